@@ -1,0 +1,7 @@
+package com.melbeno.inteligent.data.bean;
+
+/**
+ * There are no fields or methods, so every instance is interchangeable.
+ */
+public class TableBean {
+}

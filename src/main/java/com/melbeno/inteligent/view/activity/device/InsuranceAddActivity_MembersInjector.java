@@ -1,0 +1,34 @@
+package com.melbeno.inteligent.view.activity.device;
+
+import com.melbeno.inteligent.presenter.ApiPresenter;
+import com.melbeno.inteligent.view.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter into InsuranceAddActivity through the shared base-activity injector.
+ */
+public final class InsuranceAddActivity_MembersInjector
+    implements MembersInjector<InsuranceAddActivity> {
+  private final Provider<ApiPresenter> mPresenterProvider;
+
+  public InsuranceAddActivity_MembersInjector(Provider<ApiPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<InsuranceAddActivity> create(
+      Provider<ApiPresenter> mPresenterProvider) {
+    return new InsuranceAddActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(InsuranceAddActivity instance) {
+    // A null activity fails here with a clear message before any field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

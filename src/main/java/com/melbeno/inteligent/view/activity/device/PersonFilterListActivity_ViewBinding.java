@@ -1,0 +1,47 @@
+package com.melbeno.inteligent.view.activity.device;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatEditText;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.melbeno.inteligent.R;
+
+public class PersonFilterListActivity_ViewBinding implements Unbinder {
+  private PersonFilterListActivity target;
+
+  @UiThread
+  public PersonFilterListActivity_ViewBinding(PersonFilterListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PersonFilterListActivity_ViewBinding(PersonFilterListActivity target, View source) {
+    this.target = target;
+
+    target.editContent = Utils.findRequiredViewAsType(source, R.id.edit_content, "field 'editContent'", AppCompatEditText.class);
+    target.btnClear = Utils.findRequiredViewAsType(source, R.id.btn_clear, "field 'btnClear'", ImageView.class);
+    target.btnAll = Utils.findRequiredViewAsType(source, R.id.btn_all, "field 'btnAll'", LinearLayout.class);
+    target.btnOnline = Utils.findRequiredViewAsType(source, R.id.btn_online, "field 'btnOnline'", LinearLayout.class);
+    target.btnOffline = Utils.findRequiredViewAsType(source, R.id.btn_offline, "field 'btnOffline'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PersonFilterListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editContent = null;
+    target.btnClear = null;
+    target.btnAll = null;
+    target.btnOnline = null;
+    target.btnOffline = null;
+  }
+}

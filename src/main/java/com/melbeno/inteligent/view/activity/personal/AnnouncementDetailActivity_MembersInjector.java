@@ -1,0 +1,34 @@
+package com.melbeno.inteligent.view.activity.personal;
+
+import com.melbeno.inteligent.presenter.ApiPresenter;
+import com.melbeno.inteligent.view.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter through the base activity's injector; this class adds no members of its
+ * own.
+ */
+public final class AnnouncementDetailActivity_MembersInjector implements MembersInjector<AnnouncementDetailActivity> {
+  private final Provider<ApiPresenter> mPresenterProvider;
+
+  public AnnouncementDetailActivity_MembersInjector(Provider<ApiPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<AnnouncementDetailActivity> create(
+      Provider<ApiPresenter> mPresenterProvider) {
+    return new AnnouncementDetailActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AnnouncementDetailActivity instance) {
+    // Fails fast on a null target instead of leaving the presenter unset.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -90,6 +90,7 @@ import io.reactivex.annotations.NonNull;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -197,7 +198,7 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Convenience overload that always passes false for the dialog, so list refreshes made through
      * it never ask for the dialog.
      */
-    public void userList(LinkedHashMap<String,String> params,final int flag){
+    public void userList(Map<String, ?> params,final int flag){
         // Delegates to the three-argument overload; any change to the request itself belongs
         // there, not here.
         userList(params,flag,false);
@@ -207,7 +208,7 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Same default as the userList overload: the dialog flag is false unless the three-argument
      * form is used.
      */
-    public void staffList(LinkedHashMap<String,String> params,final int flag){
+    public void staffList(Map<String, ?> params,final int flag){
         // Delegates to the three-argument staffList overload.
         staffList(params,flag,false);
     }
@@ -216,8 +217,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Requests the user list as a List of PersonalListBean. The staffList overload yields the same
      * element type, so a view can render both with one adapter, telling them apart only by flag.
      */
-    public void userList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.userList(params).compose(RxHttpReponseCompat.<List<PersonalListBean>>compatResult())
+    public void userList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.userList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<PersonalListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<PersonalListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<PersonalListBean> entry) {
@@ -244,8 +245,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Staff counterpart of userList, with the same element type and the same null-on-failure rule.
      */
-    public void staffList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.staffList(params).compose(RxHttpReponseCompat.<List<PersonalListBean>>compatResult())
+    public void staffList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.staffList(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<PersonalListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<PersonalListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<PersonalListBean> entry) {
@@ -271,10 +272,10 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * inspectInfo, deleteInspect, submitInspect, submitReform and submitCheck, so one caller
      * should use one consistent value across them.
      */
-    public void inspectList(LinkedHashMap<String,String> params,final int flag,int type,boolean isNeedShowDialog){
+    public void inspectList(Map<String, ?> params,final int flag,int type,boolean isNeedShowDialog){
         // The result is a single InspectBean, not a List or CommonListBean, so paging data, if
         // any, comes from that bean.
-        mModel.inspectList(params,type).compose(RxHttpReponseCompat.<InspectBean>compatResult())
+        mModel.inspectList(new LinkedHashMap<>(params), type).compose(RxHttpReponseCompat.<InspectBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<InspectBean>(mContext) {
                     @Override
                     public void onNext(@NonNull InspectBean entry) {
@@ -431,8 +432,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Uses the commit transformer, so the view receives a CommitBean, or null if the request or
      * its decoding fails.
      */
-    public void logout(LinkedHashMap<String,String> params,final int flag){
-        mModel.logout(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void logout(Map<String, ?> params,final int flag){
+        mModel.logout(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -485,10 +486,10 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * The multipart parts and the String map travel separately to the model. The parts array is
      * not copied or checked here, so the caller must not change it until the request is sent.
      */
-    public void submitInspect(MultipartBody.Part[] parts,LinkedHashMap<String,String> params,final int flag,int type){
+    public void submitInspect(MultipartBody.Part[] parts,Map<String, ?> params,final int flag,int type){
         // type is passed through as with the other inspection calls; only the model knows how it
         // changes the request.
-        mModel.submitInspect(parts,params,type).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+        mModel.submitInspect(parts, new LinkedHashMap<>(params), type).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -513,8 +514,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Sends the password parameters as a LinkedHashMap, keeping insertion order. The result is a
      * CommitBean under the caller's flag.
      */
-    public void password(LinkedHashMap<String,String> params,final int flag){
-        mModel.password(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void password(Map<String, ?> params,final int flag){
+        mModel.password(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -538,8 +539,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Message list as a single MessageBean, not a List; the caller picks the dialog behaviour.
      */
-    public void messageList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.messageList(params).compose(RxHttpReponseCompat.<MessageBean>compatResult())
+    public void messageList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.messageList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<MessageBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<MessageBean>(mContext) {
                     @Override
                     public void onNext(@NonNull MessageBean entry) {
@@ -590,8 +591,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Unread or read counts as a ReadCountBean, never with the dialog, so it can be polled
      * quietly.
      */
-    public void messageCount(LinkedHashMap<String, String> params, final int flag){
-        mModel.messageCount(params).compose(RxHttpReponseCompat.<ReadCountBean>compatResult())
+    public void messageCount(Map<String, ?> params, final int flag){
+        mModel.messageCount(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<ReadCountBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<ReadCountBean>(mContext) {
                     @Override
                     public void onNext(@NonNull ReadCountBean readCountBean) {
@@ -697,8 +698,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Multipart submit that also carries type. It shares its shape with submitInspect and
      * submitCheck, differing only in the model call.
      */
-    public void submitReform(MultipartBody.Part[] parts,LinkedHashMap<String,String> params,final int flag,int type){
-        mModel.submitReform(parts,params,type).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitReform(MultipartBody.Part[] parts,Map<String, ?> params,final int flag,int type){
+        mModel.submitReform(parts, new LinkedHashMap<>(params), type).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     // Same misleading parameter name as in markerRead; this is a CommitBean.
                     @Override
@@ -724,8 +725,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Multipart submit with type, always asking for the dialog. The view must distinguish it from
      * submitReform by flag alone, since both yield CommitBean.
      */
-    public void submitCheck(MultipartBody.Part[] parts,LinkedHashMap<String,String> params,final int flag,int type){
-        mModel.submitCheck(parts,params,type).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitCheck(MultipartBody.Part[] parts,Map<String, ?> params,final int flag,int type){
+        mModel.submitCheck(parts, new LinkedHashMap<>(params), type).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean readCountBean) {
@@ -749,8 +750,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Banner list as a plain List of BannerBean; the caller decides on the dialog.
      */
-    public void bannerList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.bannerList(params).compose(RxHttpReponseCompat.<List<BannerBean>>compatResult())
+    public void bannerList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.bannerList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<BannerBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<BannerBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<BannerBean> entry) {
@@ -775,8 +776,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * The method name is spelled lauchImage and must match the model method of the same name;
      * renaming one without the other breaks the call.
      */
-    public void lauchImage(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.lauchImage(params).compose(RxHttpReponseCompat.<LaunchImageBean>compatResult())
+    public void lauchImage(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.lauchImage(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<LaunchImageBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<LaunchImageBean>(mContext) {
                     @Override
                     public void onNext(@NonNull LaunchImageBean entry) {
@@ -800,8 +801,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Article list wrapped in CommonListBean, unlike the plain List used for banners.
      */
-    public void articleList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.articleList(params).compose(RxHttpReponseCompat.<CommonListBean<InformationListBean>>compatResult())
+    public void articleList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.articleList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<InformationListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<InformationListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<InformationListBean> entry) {
@@ -850,8 +851,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Monitor video list as a plain List of MonitorListBean; params are kept in insertion order.
      */
-    public void monitorVideoList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.monitorVideoList(params).compose(RxHttpReponseCompat.<List<MonitorListBean>>compatResult())
+    public void monitorVideoList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.monitorVideoList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<MonitorListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<MonitorListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<MonitorListBean> entry) {
@@ -875,8 +876,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Weather as a single WeatherBean; the caller decides on the dialog.
      */
-    public void weatherInfo(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.weatherInfo(params).compose(RxHttpReponseCompat.<WeatherBean>compatResult())
+    public void weatherInfo(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.weatherInfo(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<WeatherBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<WeatherBean>(mContext) {
                     @Override
                     public void onNext(@NonNull WeatherBean entry) {
@@ -901,8 +902,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Attendance detail as AttendanceInfoBean. The matching write is submitAttendance, which
      * yields only a CommitBean.
      */
-    public void attendanceInfo(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.attendanceInfo(params).compose(RxHttpReponseCompat.<AttendanceInfoBean>compatResult())
+    public void attendanceInfo(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.attendanceInfo(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<AttendanceInfoBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<AttendanceInfoBean>(mContext) {
                     @Override
                     public void onNext(@NonNull AttendanceInfoBean entry) {
@@ -927,8 +928,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Submits attendance through the commit transformer. Unlike most writes it lets the caller
      * choose the dialog, so it can run in the background.
      */
-    public void submitAttendance(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitAttendance(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitAttendance(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitAttendance(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -953,8 +954,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Leave list in CommonListBean of LeaveBean. travelList returns the same wrapper and element
      * type, so flag is the only way to tell the two results apart.
      */
-    public void leaveList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.leaveList(params).compose(RxHttpReponseCompat.<CommonListBean<LeaveBean>>compatResult())
+    public void leaveList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.leaveList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<LeaveBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<LeaveBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<LeaveBean> entry) {
@@ -978,8 +979,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Travel counterpart of leaveList, with the same result type.
      */
-    public void travelList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.travelList(params).compose(RxHttpReponseCompat.<CommonListBean<LeaveBean>>compatResult())
+    public void travelList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.travelList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<LeaveBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<LeaveBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<LeaveBean> entry) {
@@ -1054,8 +1055,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a leave request; the caller decides on the dialog and gets a CommitBean or null.
      */
-    public void submitLeave(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitLeave(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitLeave(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitLeave(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -1080,8 +1081,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Submits a leave approval through the commit transformer; same shape as submitLeave,
      * different model call.
      */
-    public void submitLeaveCheck(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitLeaveCheck(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitLeaveCheck(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitLeaveCheck(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -1105,8 +1106,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a travel request; the travel twin of submitLeave.
      */
-    public void submitTravel(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitTravel(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitTravel(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitTravel(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -1130,8 +1131,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a travel approval; the travel twin of submitLeaveCheck.
      */
-    public void submitTravelCheck(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitTravelCheck(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitTravelCheck(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitTravelCheck(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -1156,8 +1157,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Purchase list in CommonListBean of PurchaseListBean; the detail comes from purchaseInfo as a
      * different bean type.
      */
-    public void purchaseList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.purchaseList(params).compose(RxHttpReponseCompat.<CommonListBean<PurchaseListBean>>compatResult())
+    public void purchaseList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.purchaseList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<PurchaseListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<PurchaseListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<PurchaseListBean> entry) {
@@ -1181,8 +1182,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a purchase with the dialog always requested; there is no quiet variant.
      */
-    public void submitPurchase(LinkedHashMap<String,String> params,final int flag){
-        mModel.submitPurchase(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitPurchase(Map<String, ?> params,final int flag){
+        mModel.submitPurchase(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -1231,8 +1232,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a purchase approval, always asking for the dialog.
      */
-    public void submitPurchaseCheck(LinkedHashMap<String,String> params,final int flag){
-        mModel.submitPurchaseCheck(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitPurchaseCheck(Map<String, ?> params,final int flag){
+        mModel.submitPurchaseCheck(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -1256,8 +1257,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Department list as a plain List. teamList yields the same DepartmentListBean element type.
      */
-    public void departmentList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.departmentList(params).compose(RxHttpReponseCompat.<List<DepartmentListBean>>compatResult())
+    public void departmentList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.departmentList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<DepartmentListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<DepartmentListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<DepartmentListBean> entry) {
@@ -1282,8 +1283,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Takes a HashMap, not a LinkedHashMap. Iteration order of the params is therefore unspecified
      * when the model reads them.
      */
-    public void teamList(HashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.teamList(params).compose(RxHttpReponseCompat.<List<DepartmentListBean>>compatResult())
+    public void teamList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.teamList(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<DepartmentListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<DepartmentListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<DepartmentListBean> entry) {
@@ -1308,8 +1309,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * HashMap params, so parameter order is not kept. The result is a plain List of
      * MaterialListBean, the same type contractMaterialList returns.
      */
-    public void materialList(HashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.materialList(params).compose(RxHttpReponseCompat.<List<MaterialListBean>>compatResult())
+    public void materialList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.materialList(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<MaterialListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<MaterialListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<MaterialListBean> entry) {
@@ -1335,8 +1336,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * returns the same element type as a plain List, so views must not share the unwrapping code
      * between the two.
      */
-    public void materialSpecificationList(HashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.materialSpecificationList(params).compose(RxHttpReponseCompat.<CommonListBean<MaterialSpecListBean>>compatResult())
+    public void materialSpecificationList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.materialSpecificationList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<MaterialSpecListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<MaterialSpecListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<MaterialSpecListBean> entry) {
@@ -1360,8 +1361,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Material type list, with LinkedHashMap params and a plain List result.
      */
-    public void materialTypeList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.materialTypeList(params).compose(RxHttpReponseCompat.<List<MaterialTypeListBean>>compatResult())
+    public void materialTypeList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.materialTypeList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<MaterialTypeListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<MaterialTypeListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<MaterialTypeListBean> entry) {
@@ -1386,8 +1387,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Travel approval statistics in a single LeaveStatisticsApprovalBean, the same type as
      * leaveApprovalStatistics.
      */
-    public void travelApprovalStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.travelApprovalStatistics(params).compose(RxHttpReponseCompat.<LeaveStatisticsApprovalBean>compatResult())
+    public void travelApprovalStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.travelApprovalStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<LeaveStatisticsApprovalBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<LeaveStatisticsApprovalBean>(mContext) {
                     @Override
                     public void onNext(@NonNull LeaveStatisticsApprovalBean entry) {
@@ -1411,8 +1412,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Travel statistics as a List of LeaveStatisticsBean, the same as leaveStatistics.
      */
-    public void travelStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.travelStatistics(params).compose(RxHttpReponseCompat.<List<LeaveStatisticsBean>>compatResult())
+    public void travelStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.travelStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<LeaveStatisticsBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<LeaveStatisticsBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<LeaveStatisticsBean> entry) {
@@ -1436,8 +1437,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Leave approval statistics; pairs with travelApprovalStatistics.
      */
-    public void leaveApprovalStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.leaveApprovalStatistics(params).compose(RxHttpReponseCompat.<LeaveStatisticsApprovalBean>compatResult())
+    public void leaveApprovalStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.leaveApprovalStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<LeaveStatisticsApprovalBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<LeaveStatisticsApprovalBean>(mContext) {
                     @Override
                     public void onNext(@NonNull LeaveStatisticsApprovalBean entry) {
@@ -1461,8 +1462,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Leave statistics as a List; pairs with travelStatistics.
      */
-    public void leaveStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.leaveStatistics(params).compose(RxHttpReponseCompat.<List<LeaveStatisticsBean>>compatResult())
+    public void leaveStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.leaveStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<LeaveStatisticsBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<LeaveStatisticsBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<LeaveStatisticsBean> entry) {
@@ -1487,8 +1488,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * The result is a boxed Integer. On failure the view receives null, so unboxing it without a
      * check throws NullPointerException.
      */
-    public void userCount(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.userCount(params).compose(RxHttpReponseCompat.<Integer>compatResult())
+    public void userCount(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.userCount(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<Integer>compatResult())
                 .subscribe(new ProgressDialogSubcriber<Integer>(mContext) {
                     @Override
                     public void onNext(@NonNull Integer entry) {
@@ -1514,8 +1515,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Attendance statistics as an AttendanceStatisticsBean. monthAttendanceStatistics returns the
      * same type, so flag must separate them.
      */
-    public void attendanceStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.attendanceStatistics(params).compose(RxHttpReponseCompat.<AttendanceStatisticsBean>compatResult())
+    public void attendanceStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.attendanceStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<AttendanceStatisticsBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<AttendanceStatisticsBean>(mContext) {
                     @Override
                     public void onNext(@NonNull AttendanceStatisticsBean entry) {
@@ -1539,8 +1540,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Monthly variant with the same AttendanceStatisticsBean result as attendanceStatistics.
      */
-    public void monthAttendanceStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.monthAttendanceStatistics(params).compose(RxHttpReponseCompat.<AttendanceStatisticsBean>compatResult())
+    public void monthAttendanceStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.monthAttendanceStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<AttendanceStatisticsBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<AttendanceStatisticsBean>(mContext) {
                     @Override
                     public void onNext(@NonNull AttendanceStatisticsBean entry) {
@@ -1564,8 +1565,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Per-department attendance statistics as a plain List.
      */
-    public void departmentAttendanceStatistics(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.departmentAttendanceStatistics(params).compose(RxHttpReponseCompat.<List<StatisticsDepartmentListBean>>compatResult())
+    public void departmentAttendanceStatistics(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.departmentAttendanceStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<StatisticsDepartmentListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<StatisticsDepartmentListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<StatisticsDepartmentListBean> entry) {
@@ -1589,8 +1590,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Per-person attendance statistics wrapped in CommonListBean, unlike the department variant.
      */
-    public void userAttendanceStatistics(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.userAttendanceStatistics(params).compose(RxHttpReponseCompat.<CommonListBean<StatisticsPersonListBean>>compatResult())
+    public void userAttendanceStatistics(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.userAttendanceStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<StatisticsPersonListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<StatisticsPersonListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<StatisticsPersonListBean> entry) {
@@ -1614,8 +1615,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Attendance records in CommonListBean of AttendanceListBean.
      */
-    public void attendanceList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.attendanceList(params).compose(RxHttpReponseCompat.<CommonListBean<AttendanceListBean>>compatResult())
+    public void attendanceList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.attendanceList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<AttendanceListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<AttendanceListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<AttendanceListBean> entry) {
@@ -1640,8 +1641,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Inbound list as CommonListBean of StorageInOutBean. outboundList uses the same type, so only
      * flag tells the two apart.
      */
-    public void grnList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.grnList(params).compose(RxHttpReponseCompat.<CommonListBean<StorageInOutBean>>compatResult())
+    public void grnList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.grnList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<StorageInOutBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<StorageInOutBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<StorageInOutBean> entry) {
@@ -1665,8 +1666,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Outbound counterpart of grnList, with the same result type.
      */
-    public void outboundList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.outboundList(params).compose(RxHttpReponseCompat.<CommonListBean<StorageInOutBean>>compatResult())
+    public void outboundList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.outboundList(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<StorageInOutBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<StorageInOutBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<StorageInOutBean> entry) {
@@ -1740,8 +1741,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits an inbound record with the dialog always requested.
      */
-    public void submitGrn(LinkedHashMap<String,String> params,final int flag){
-        mModel.submitGrn(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitGrn(Map<String, ?> params,final int flag){
+        mModel.submitGrn(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -1765,8 +1766,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits an outbound record with the dialog always requested.
      */
-    public void submitOutbound(LinkedHashMap<String,String> params,final int flag){
-        mModel.submitOutbound(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitOutbound(Map<String, ?> params,final int flag){
+        mModel.submitOutbound(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -1790,8 +1791,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Supplier list from HashMap params, so parameter order is unspecified.
      */
-    public void supplierList(HashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.supplierList(params).compose(RxHttpReponseCompat.<List<SupplierListBean>>compatResult())
+    public void supplierList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.supplierList(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<SupplierListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<SupplierListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<SupplierListBean> entry) {
@@ -1816,8 +1817,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Contract list in CommonListBean of ContractBean. contractInfo returns a single ContractBean
      * of the same type.
      */
-    public void contractList(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.contractList(params).compose(RxHttpReponseCompat.<CommonListBean<ContractBean>>compatResult())
+    public void contractList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.contractList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<ContractBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<ContractBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<ContractBean> entry) {
@@ -1841,8 +1842,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Warehouse list from HashMap params as a plain List.
      */
-    public void warehouseList(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.warehouseList(params).compose(RxHttpReponseCompat.<List<WarehouseListBean>>compatResult())
+    public void warehouseList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.warehouseList(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<WarehouseListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<WarehouseListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<WarehouseListBean> entry) {
@@ -1866,8 +1867,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Contract material list with the same MaterialListBean element type as materialList.
      */
-    public void contractMaterialList(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.contractMaterialList(params).compose(RxHttpReponseCompat.<List<MaterialListBean>>compatResult())
+    public void contractMaterialList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.contractMaterialList(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<MaterialListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<MaterialListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<MaterialListBean> entry) {
@@ -1891,8 +1892,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Returns a plain List, while materialSpecificationList wraps the same bean in CommonListBean.
      */
-    public void contractMaterialSpecificationList(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.contractMaterialSpecificationList(params).compose(RxHttpReponseCompat.<List<MaterialSpecListBean>>compatResult())
+    public void contractMaterialSpecificationList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.contractMaterialSpecificationList(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<MaterialSpecListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<MaterialSpecListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<MaterialSpecListBean> entry) {
@@ -1916,8 +1917,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Material statistics as one MaterialStatisticsBean from HashMap params.
      */
-    public void materialStatistics(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.materialStatistics(params).compose(RxHttpReponseCompat.<MaterialStatisticsBean>compatResult())
+    public void materialStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.materialStatistics(new HashMap<>(params)).compose(RxHttpReponseCompat.<MaterialStatisticsBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<MaterialStatisticsBean>(mContext) {
                     @Override
                     public void onNext(@NonNull MaterialStatisticsBean entry) {
@@ -1941,8 +1942,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Device list in CommonListBean from HashMap params; deviceInfo returns the detail type.
      */
-    public void deviceList(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceList(params).compose(RxHttpReponseCompat.<CommonListBean<DeviceListBean>>compatResult())
+    public void deviceList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<DeviceListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<DeviceListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<DeviceListBean> entry) {
@@ -1991,8 +1992,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart device submit without a type argument, always asking for the dialog.
      */
-    public void submitDevice(MultipartBody.Part[] parts,LinkedHashMap<String,String> params,final int flag){
-        mModel.submitDevice(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitDevice(MultipartBody.Part[] parts,Map<String, ?> params,final int flag){
+        mModel.submitDevice(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2016,8 +2017,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Operator list in CommonListBean from HashMap params.
      */
-    public void operatorList(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.operatorList(params).compose(RxHttpReponseCompat.<CommonListBean<OperatorListBean>>compatResult())
+    public void operatorList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.operatorList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<OperatorListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<OperatorListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<OperatorListBean> entry) {
@@ -2066,8 +2067,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart operator submit, always asking for the dialog.
      */
-    public void submitOperator(MultipartBody.Part[] parts,LinkedHashMap<String,String> params,final int flag){
-        mModel.submitOperator(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitOperator(MultipartBody.Part[] parts,Map<String, ?> params,final int flag){
+        mModel.submitOperator(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2091,8 +2092,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart status update, always asking for the dialog; the view gets a CommitBean or null.
      */
-    public void submitStatusUpdate(MultipartBody.Part[] parts,LinkedHashMap<String,String> params,final int flag){
-        mModel.submitStatusUpdate(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitStatusUpdate(MultipartBody.Part[] parts,Map<String, ?> params,final int flag){
+        mModel.submitStatusUpdate(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2116,8 +2117,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Device record list from HashMap params, wrapped in CommonListBean.
      */
-    public void deviceRecordList(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceRecordList(params).compose(RxHttpReponseCompat.<CommonListBean<DeviceRecordListBean>>compatResult())
+    public void deviceRecordList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceRecordList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<DeviceRecordListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<DeviceRecordListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<DeviceRecordListBean> entry) {
@@ -2141,8 +2142,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Device status statistics as a single bean with LinkedHashMap params.
      */
-    public void deviceStatusStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceStatusStatistics(params).compose(RxHttpReponseCompat.<DeviceStatusStatisticsBean>compatResult())
+    public void deviceStatusStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceStatusStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<DeviceStatusStatisticsBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<DeviceStatusStatisticsBean>(mContext) {
                     @Override
                     public void onNext(@NonNull DeviceStatusStatisticsBean entry) {
@@ -2167,8 +2168,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Device online statistics as a single bean; same shape as deviceStatusStatistics, different
      * result type.
      */
-    public void deviceOnlineStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceOnlineStatistics(params).compose(RxHttpReponseCompat.<DeviceOnlineStatisticsBean>compatResult())
+    public void deviceOnlineStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceOnlineStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<DeviceOnlineStatisticsBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<DeviceOnlineStatisticsBean>(mContext) {
                     @Override
                     public void onNext(@NonNull DeviceOnlineStatisticsBean entry) {
@@ -2192,8 +2193,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Monthly device statistics as a List.
      */
-    public void monthDeviceStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.monthDeviceStatistics(params).compose(RxHttpReponseCompat.<List<MonthDeviceStatisticsBean>>compatResult())
+    public void monthDeviceStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.monthDeviceStatistics(new LinkedHashMap<>(params)).compose(RxHttpReponseCompat.<List<MonthDeviceStatisticsBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<MonthDeviceStatisticsBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<MonthDeviceStatisticsBean> entry) {
@@ -2217,8 +2218,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits an oil record; the caller chooses the dialog behaviour.
      */
-    public void submitOilRecord(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitOilRecord(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitOilRecord(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitOilRecord(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2242,8 +2243,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Oil record list in CommonListBean; the detail type from oilRecordInfo differs.
      */
-    public void oilRecordList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.oilRecordList(params).compose(RxHttpReponseCompat.<CommonListBean<OilRecordListBean>>compatResult())
+    public void oilRecordList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.oilRecordList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<OilRecordListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<OilRecordListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<OilRecordListBean> entry) {
@@ -2293,8 +2294,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Device track history as a List of LocusHistoryBean. userLocationHistory and
      * staffLocationHistory return the same type.
      */
-    public void deviceHistory(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceHistory(params).compose(RxHttpReponseCompat.<List<LocusHistoryBean>>compatResult())
+    public void deviceHistory(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceHistory(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<LocusHistoryBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<LocusHistoryBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<LocusHistoryBean> entry) {
@@ -2318,8 +2319,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits device maintenance, with the dialog left to the caller.
      */
-    public void submitDeviceMaintain(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitDeviceMaintain(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitDeviceMaintain(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitDeviceMaintain(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2343,8 +2344,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Maintenance list in CommonListBean of DeviceMaintainListBean.
      */
-    public void deviceMaintainList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceMaintainList(params).compose(RxHttpReponseCompat.<CommonListBean<DeviceMaintainListBean>>compatResult())
+    public void deviceMaintainList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceMaintainList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<DeviceMaintainListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<DeviceMaintainListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<DeviceMaintainListBean> entry) {
@@ -2393,8 +2394,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits device insurance; the result is a CommitBean.
      */
-    public void submitDeviceInsurance(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitDeviceInsurance(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitDeviceInsurance(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitDeviceInsurance(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2419,8 +2420,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Insurance list in CommonListBean of DeviceInsuranceBean, the same bean that
      * deviceInsuranceInfo returns singly.
      */
-    public void deviceInsuranceList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceInsuranceList(params).compose(RxHttpReponseCompat.<CommonListBean<DeviceInsuranceBean>>compatResult())
+    public void deviceInsuranceList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceInsuranceList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<DeviceInsuranceBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<DeviceInsuranceBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<DeviceInsuranceBean> entry) {
@@ -2470,8 +2471,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * The map values are RequestBody, not String, so the caller must build each part body itself;
      * the map goes to the model unchanged.
      */
-    public void collectFace(MultipartBody.Part[] parts,LinkedHashMap<String,RequestBody> params,final int flag,boolean isNeedShowDialog){
-        mModel.collectFace(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void collectFace(MultipartBody.Part[] parts,Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.collectFace(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2496,8 +2497,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Same parameter shape as collectFace: multipart parts plus a RequestBody map. The result is a
      * CommitBean.
      */
-    public void matchFace(MultipartBody.Part[] parts,LinkedHashMap<String,RequestBody> params,final int flag,boolean isNeedShowDialog){
-        mModel.matchFace(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void matchFace(MultipartBody.Part[] parts,Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.matchFace(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2522,8 +2523,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Fence list whose elements are ElectronicFenceInfoBean, the same type
      * deviceElectronicFenceInfo returns singly.
      */
-    public void deviceElectronicFenceList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceElectronicFenceList(params).compose(RxHttpReponseCompat.<CommonListBean<ElectronicFenceInfoBean>>compatResult())
+    public void deviceElectronicFenceList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceElectronicFenceList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<ElectronicFenceInfoBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<ElectronicFenceInfoBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<ElectronicFenceInfoBean> entry) {
@@ -2573,8 +2574,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Fence alarm list in CommonListBean of FenceAlarmListBean; the detail calls return
      * FenceAlarmInfoBean instead.
      */
-    public void deviceFenceAlarmList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.deviceFenceAlarmList(params).compose(RxHttpReponseCompat.<CommonListBean<FenceAlarmListBean>>compatResult())
+    public void deviceFenceAlarmList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.deviceFenceAlarmList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<FenceAlarmListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<FenceAlarmListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<FenceAlarmListBean> entry) {
@@ -2599,8 +2600,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Attendance location submit with a RequestBody map, like collectFace. Unlike submitAttendance
      * it carries multipart parts.
      */
-    public void submitAttendanceLocation(MultipartBody.Part[] parts, LinkedHashMap<String,RequestBody> params, final int flag, boolean isNeedShowDialog){
-        mModel.submitAttendanceLocation(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitAttendanceLocation(MultipartBody.Part[] parts, Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.submitAttendanceLocation(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2649,8 +2650,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Aptitude list in CommonListBean of AptitudeInfoBean.
      */
-    public void aptitudeList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.aptitudeList(params).compose(RxHttpReponseCompat.<CommonListBean<AptitudeInfoBean>>compatResult())
+    public void aptitudeList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.aptitudeList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<AptitudeInfoBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<AptitudeInfoBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<AptitudeInfoBean> entry) {
@@ -2674,8 +2675,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Aptitude submit with a RequestBody map; values must already be request bodies.
      */
-    public void submitAptitude(MultipartBody.Part[] parts, LinkedHashMap<String,RequestBody> params, final int flag, boolean isNeedShowDialog){
-        mModel.submitAptitude(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitAptitude(MultipartBody.Part[] parts, Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.submitAptitude(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2699,8 +2700,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * User check statistics as a single UserCheckStatisticsBean.
      */
-    public void userCheckStatistics(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.userCheckStatistics(params).compose(RxHttpReponseCompat.<UserCheckStatisticsBean>compatResult())
+    public void userCheckStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.userCheckStatistics(new HashMap<>(params)).compose(RxHttpReponseCompat.<UserCheckStatisticsBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<UserCheckStatisticsBean>(mContext) {
                     @Override
                     public void onNext(@NonNull UserCheckStatisticsBean entry) {
@@ -2749,8 +2750,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Training list in CommonListBean of TrainBean.
      */
-    public void trainList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.trainList(params).compose(RxHttpReponseCompat.<CommonListBean<TrainBean>>compatResult())
+    public void trainList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.trainList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<TrainBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<TrainBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<TrainBean> entry) {
@@ -2774,8 +2775,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits training with plain String params, without multipart parts.
      */
-    public void submitTrain(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitTrain(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitTrain(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitTrain(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2799,8 +2800,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Device ledger list in CommonListBean of LedgerListBean.
      */
-    public void deviceLedgerList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.deviceLedgerList(params).compose(RxHttpReponseCompat.<CommonListBean<LedgerListBean>>compatResult())
+    public void deviceLedgerList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.deviceLedgerList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<LedgerListBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<LedgerListBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<LedgerListBean> entry) {
@@ -2825,8 +2826,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Contract submit with a RequestBody map plus parts, unlike the String maps used by most
      * submits.
      */
-    public void submitContract(MultipartBody.Part[] parts, LinkedHashMap<String,RequestBody> params, final int flag, boolean isNeedShowDialog){
-        mModel.submitContract(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitContract(MultipartBody.Part[] parts, Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.submitContract(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -2875,8 +2876,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Weighing bill list in CommonListBean; poundBillInfo returns the same PoundBillBean singly.
      */
-    public void poundBillList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.poundBillList(params).compose(RxHttpReponseCompat.<CommonListBean<PoundBillBean>>compatResult())
+    public void poundBillList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.poundBillList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<PoundBillBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<PoundBillBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<PoundBillBean> entry) {
@@ -2925,8 +2926,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Meeting list in CommonListBean of MeetingBean; meetingInfo returns the same bean.
      */
-    public void meetingList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.meetingList(params).compose(RxHttpReponseCompat.<CommonListBean<MeetingBean>>compatResult())
+    public void meetingList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.meetingList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<MeetingBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<MeetingBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<MeetingBean> entry) {
@@ -2975,8 +2976,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a meeting with the dialog always requested.
      */
-    public void submitMeeting(LinkedHashMap<String,String> params,final int flag){
-        mModel.submitMeeting(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitMeeting(Map<String, ?> params,final int flag){
+        mModel.submitMeeting(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3000,8 +3001,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a meeting record with the dialog always requested.
      */
-    public void submitMeetingRecord(LinkedHashMap<String,String> params,final int flag){
-        mModel.submitMeetingRecord(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitMeetingRecord(Map<String, ?> params,final int flag){
+        mModel.submitMeetingRecord(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3025,8 +3026,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Notice list in CommonListBean of NoticeBean.
      */
-    public void noticeList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.noticeList(params).compose(RxHttpReponseCompat.<CommonListBean<NoticeBean>>compatResult())
+    public void noticeList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.noticeList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<NoticeBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<NoticeBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<NoticeBean> entry) {
@@ -3075,8 +3076,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a notice with the dialog always requested.
      */
-    public void submitNotice(LinkedHashMap<String,String> params,final int flag){
-        mModel.submitNotice(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitNotice(Map<String, ?> params,final int flag){
+        mModel.submitNotice(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3127,8 +3128,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Security disclosure list; qualityDiscloseList returns the same InspectDiscloseBean wrapper,
      * so flag alone separates them.
      */
-    public void securityDiscloseList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.securityDiscloseList(params).compose(RxHttpReponseCompat.<CommonListBean<InspectDiscloseBean>>compatResult())
+    public void securityDiscloseList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.securityDiscloseList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<InspectDiscloseBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<InspectDiscloseBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<InspectDiscloseBean> entry) {
@@ -3152,8 +3153,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Quality counterpart of securityDiscloseList.
      */
-    public void qualityDiscloseList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.qualityDiscloseList(params).compose(RxHttpReponseCompat.<CommonListBean<InspectDiscloseBean>>compatResult())
+    public void qualityDiscloseList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.qualityDiscloseList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<InspectDiscloseBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<InspectDiscloseBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<InspectDiscloseBean> entry) {
@@ -3178,8 +3179,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Security reserve list in CommonListBean of InspectReserveBean, shared with
      * qualityReserveList.
      */
-    public void securityReserveList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.securityReserveList(params).compose(RxHttpReponseCompat.<CommonListBean<InspectReserveBean>>compatResult())
+    public void securityReserveList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.securityReserveList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<InspectReserveBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<InspectReserveBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<InspectReserveBean> entry) {
@@ -3203,8 +3204,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Quality counterpart of securityReserveList.
      */
-    public void qualityReserveList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.qualityReserveList(params).compose(RxHttpReponseCompat.<CommonListBean<InspectReserveBean>>compatResult())
+    public void qualityReserveList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.qualityReserveList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<InspectReserveBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<InspectReserveBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<InspectReserveBean> entry) {
@@ -3328,8 +3329,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart security disclosure submit with String params; yields a CommitBean.
      */
-    public void submitSecurityDisclose(MultipartBody.Part[] parts, LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitSecurityDisclose(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitSecurityDisclose(MultipartBody.Part[] parts, Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitSecurityDisclose(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3353,8 +3354,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Quality counterpart of submitSecurityDisclose.
      */
-    public void submitQualityDisclose(MultipartBody.Part[] parts, LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitQualityDisclose(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitQualityDisclose(MultipartBody.Part[] parts, Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitQualityDisclose(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3378,8 +3379,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart security reserve submit.
      */
-    public void submitSecurityReserve(MultipartBody.Part[] parts, LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitSecurityReserve(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitSecurityReserve(MultipartBody.Part[] parts, Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitSecurityReserve(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3403,8 +3404,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart quality reserve submit.
      */
-    public void submitQualityReserve(MultipartBody.Part[] parts, LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitQualityReserve(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitQualityReserve(MultipartBody.Part[] parts, Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitQualityReserve(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3555,8 +3556,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Sends coordinates through the commit transformer. With the dialog off it can run without the
      * user noticing, but the null-on-failure rule still applies.
      */
-    public void appLngLat(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.appLngLat(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void appLngLat(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.appLngLat(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3657,8 +3658,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Monthly receive/send statistics as a List of ReceiveSendBean from HashMap params.
      * monthPoundBillStatistics returns the same element type.
      */
-    public void monthReceiveSendStatistics(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.monthReceiveSendStatistics(params).compose(RxHttpReponseCompat.<List<ReceiveSendBean>>compatResult())
+    public void monthReceiveSendStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.monthReceiveSendStatistics(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<ReceiveSendBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<ReceiveSendBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<ReceiveSendBean> entry) {
@@ -3683,8 +3684,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Monthly weighing bill statistics, with the same ReceiveSendBean element type as
      * monthReceiveSendStatistics.
      */
-    public void monthPoundBillStatistics(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.monthPoundBillStatistics(params).compose(RxHttpReponseCompat.<List<ReceiveSendBean>>compatResult())
+    public void monthPoundBillStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.monthPoundBillStatistics(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<ReceiveSendBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<ReceiveSendBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<ReceiveSendBean> entry) {
@@ -3709,8 +3710,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Weighing bill statistics as a List of PoundBillStatisticsBean; receiveSendStatistics returns
      * the same type.
      */
-    public void poundBillStatistics(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.poundBillStatistics(params).compose(RxHttpReponseCompat.<List<PoundBillStatisticsBean>>compatResult())
+    public void poundBillStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.poundBillStatistics(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<PoundBillStatisticsBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<PoundBillStatisticsBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<PoundBillStatisticsBean> entry) {
@@ -3735,8 +3736,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Returns PoundBillStatisticsBean elements, the same as poundBillStatistics, so views should
      * check flag before casting.
      */
-    public void receiveSendStatistics(HashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.receiveSendStatistics(params).compose(RxHttpReponseCompat.<List<PoundBillStatisticsBean>>compatResult())
+    public void receiveSendStatistics(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.receiveSendStatistics(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<PoundBillStatisticsBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<PoundBillStatisticsBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<PoundBillStatisticsBean> entry) {
@@ -3785,8 +3786,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Task list whose elements are ModuleBean, not TaskInfoBean, wrapped in CommonListBean.
      */
-    public void taskList(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.taskList(params).compose(RxHttpReponseCompat.<CommonListBean<ModuleBean>>compatResult())
+    public void taskList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.taskList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<ModuleBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<ModuleBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<ModuleBean> entry) {
@@ -3810,8 +3811,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart task submit with String params.
      */
-    public void submitTask(MultipartBody.Part[] parts, LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitTask(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitTask(MultipartBody.Part[] parts, Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitTask(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3910,8 +3911,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a task priority change with plain String params, without parts.
      */
-    public void submitTaskPriority(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitTaskPriority(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitTaskPriority(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitTaskPriority(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3935,8 +3936,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart task feedback submit.
      */
-    public void submitTaskFeedback(MultipartBody.Part[] parts, LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitTaskFeedback(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitTaskFeedback(MultipartBody.Part[] parts, Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitTaskFeedback(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3960,8 +3961,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart submit of a feedback check; same shape as submitTaskFeedback.
      */
-    public void submitTaskFeedbackCheck(MultipartBody.Part[] parts, LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.submitTaskFeedbackCheck(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitTaskFeedbackCheck(MultipartBody.Part[] parts, Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.submitTaskFeedbackCheck(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -3985,8 +3986,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Project list whose elements are ProjectInfoBean, the same type projectInfo returns singly.
      */
-    public void projectList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.projectList(params).compose(RxHttpReponseCompat.<CommonListBean<ProjectInfoBean>>compatResult())
+    public void projectList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.projectList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<ProjectInfoBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<ProjectInfoBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<ProjectInfoBean> entry) {
@@ -4010,8 +4011,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Work log list in CommonListBean of WorkLogBean.
      */
-    public void workLogsList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.workLogsList(params).compose(RxHttpReponseCompat.<CommonListBean<WorkLogBean>>compatResult())
+    public void workLogsList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.workLogsList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<WorkLogBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommonListBean<WorkLogBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull CommonListBean<WorkLogBean> entry) {
@@ -4060,8 +4061,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart work log submit.
      */
-    public void submitWorkLogs(MultipartBody.Part[] parts, LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.submitWorkLogs(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitWorkLogs(MultipartBody.Part[] parts, Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.submitWorkLogs(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -4085,8 +4086,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Despite the name, the result is a single ScheduleInfoBean, not a List or CommonListBean.
      */
-    public void scheduleList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.scheduleList(params).compose(RxHttpReponseCompat.<ScheduleInfoBean>compatResult())
+    public void scheduleList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.scheduleList(new HashMap<>(params)).compose(RxHttpReponseCompat.<ScheduleInfoBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<ScheduleInfoBean>(mContext) {
                     @Override
                     public void onNext(@NonNull ScheduleInfoBean entry) {
@@ -4135,8 +4136,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Multipart schedule submit.
      */
-    public void submitSchedule(MultipartBody.Part[] parts, LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.submitSchedule(parts,params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitSchedule(MultipartBody.Part[] parts, Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.submitSchedule(parts, new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -4160,8 +4161,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits a schedule executor with String params only.
      */
-    public void submitScheduleExecutor(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.submitScheduleExecutor(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitScheduleExecutor(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.submitScheduleExecutor(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -4210,8 +4211,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Submits schedule dates with String params only.
      */
-    public void submitScheduleDate(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.submitScheduleDate(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void submitScheduleDate(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.submitScheduleDate(new LinkedHashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {
@@ -4235,8 +4236,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Schedule overview as a single ScheduleSurveyBean.
      */
-    public void scheduleOverview(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.scheduleOverview(params).compose(RxHttpReponseCompat.<ScheduleSurveyBean>compatResult())
+    public void scheduleOverview(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.scheduleOverview(new HashMap<>(params)).compose(RxHttpReponseCompat.<ScheduleSurveyBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<ScheduleSurveyBean>(mContext) {
                     @Override
                     public void onNext(@NonNull ScheduleSurveyBean entry) {
@@ -4261,8 +4262,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * User location history as a plain List of LocusHistoryBean. The HawkEye variants wrap the
      * same bean in LocusPointListBean.
      */
-    public void userLocationHistory(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.userLocationHistory(params).compose(RxHttpReponseCompat.<List<LocusHistoryBean>>compatResult())
+    public void userLocationHistory(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.userLocationHistory(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<LocusHistoryBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<LocusHistoryBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<LocusHistoryBean> entry) {
@@ -4286,8 +4287,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Staff location history with the same plain List result as userLocationHistory.
      */
-    public void staffLocationHistory(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.staffLocationHistory(params).compose(RxHttpReponseCompat.<List<LocusHistoryBean>>compatResult())
+    public void staffLocationHistory(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.staffLocationHistory(new HashMap<>(params)).compose(RxHttpReponseCompat.<List<LocusHistoryBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<List<LocusHistoryBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull List<LocusHistoryBean> entry) {
@@ -4312,8 +4313,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
      * Returns LocusPointListBean of LocusHistoryBean rather than a plain List; views must unwrap
      * it differently from staffLocationHistory.
      */
-    public void staffHawkEyeLocationHistory(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.staffHawkEyeLocationHistory(params).compose(RxHttpReponseCompat.<LocusPointListBean<LocusHistoryBean>>compatResult())
+    public void staffHawkEyeLocationHistory(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.staffHawkEyeLocationHistory(new HashMap<>(params)).compose(RxHttpReponseCompat.<LocusPointListBean<LocusHistoryBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<LocusPointListBean<LocusHistoryBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull LocusPointListBean<LocusHistoryBean> entry) {
@@ -4337,8 +4338,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * User HawkEye history, with the same wrapper type as the staff variant.
      */
-    public void userHawkEyeLocationHistory(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.userHawkEyeLocationHistory(params).compose(RxHttpReponseCompat.<LocusPointListBean<LocusHistoryBean>>compatResult())
+    public void userHawkEyeLocationHistory(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.userHawkEyeLocationHistory(new HashMap<>(params)).compose(RxHttpReponseCompat.<LocusPointListBean<LocusHistoryBean>>compatResult())
                 .subscribe(new ProgressDialogSubcriber<LocusPointListBean<LocusHistoryBean>>(mContext) {
                     @Override
                     public void onNext(@NonNull LocusPointListBean<LocusHistoryBean> entry) {
@@ -4362,8 +4363,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Hardware list for a user as a single LabelBean, not a List.
      */
-    public void userHardwareList(LinkedHashMap<String,String> params, final int flag, boolean isNeedShowDialog){
-        mModel.userHardwareList(params).compose(RxHttpReponseCompat.<LabelBean>compatResult())
+    public void userHardwareList(Map<String, ?> params, final int flag, boolean isNeedShowDialog){
+        mModel.userHardwareList(new HashMap<>(params)).compose(RxHttpReponseCompat.<LabelBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<LabelBean>(mContext) {
                     @Override
                     public void onNext(@NonNull LabelBean entry) {
@@ -4387,8 +4388,8 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     /**
      * Binds a card for a user through the commit transformer; the view gets a CommitBean or null.
      */
-    public void bindUserCard(LinkedHashMap<String,String> params,final int flag,boolean isNeedShowDialog){
-        mModel.bindUserCard(params).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
+    public void bindUserCard(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
+        mModel.bindUserCard(new HashMap<>(params)).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
                     public void onNext(@NonNull CommitBean entry) {

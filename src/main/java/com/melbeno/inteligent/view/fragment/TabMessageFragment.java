@@ -48,7 +48,7 @@ public class TabMessageFragment extends BaseFragment<ApiPresenter> implements Co
 
             String[] titles = new String[]{"消息通知", "待办任务"};
             MessageFragment messageFragment = new MessageFragment();
-            ToDoThingsFragment toDoThingsFragment = new ToDoThingsFragment();
+            ToDoThingsListFragment toDoThingsFragment = new ToDoThingsListFragment();
             fragments.add(messageFragment);
             fragments.add(toDoThingsFragment);
             ViewPagerAdapter mAdapterDetail = new ViewPagerAdapter(getChildFragmentManager(), fragments);

@@ -1,0 +1,35 @@
+package com.melbeno.inteligent.common.exception;
+
+/**
+ * An error code with the message shown to the user.
+ */
+public class BaseException extends Exception {
+
+    private int code;
+    private String displayMessage;
+
+    public BaseException() {
+    }
+
+    public BaseException(int code, String displayMessage) {
+        super(displayMessage);
+        this.code = code;
+        this.displayMessage = displayMessage;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getDisplayMessage() {
+        return displayMessage;
+    }
+
+    public void setDisplayMessage(String displayMessage) {
+        this.displayMessage = displayMessage;
+    }
+}

@@ -1,0 +1,28 @@
+package com.melbeno.inteligent.dagger.module;
+
+import com.melbeno.inteligent.data.http.ApiService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+public final class HttpModule_ProvideApiServiceFactory implements Factory<ApiService> {
+  private final HttpModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HttpModule_ProvideApiServiceFactory(HttpModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ApiService get() {
+    return Preconditions.checkNotNull(
+        module.provideApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ApiService> create(HttpModule module, Provider<Retrofit> retrofitProvider) {
+    return new HttpModule_ProvideApiServiceFactory(module, retrofitProvider);
+  }
+}

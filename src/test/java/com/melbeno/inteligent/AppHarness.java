@@ -1,0 +1,124 @@
+package com.melbeno.inteligent;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melbeno.inteligent.common.Constant;
+import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.data.bean.LoginBean;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared setup of the tests and the start: the server stand-in behind the app's base URL, the
+ * permissions the app asks for, launching screens as Android does, waiting for replies, login.
+ */
+public class AppHarness {
+
+    public static final String ACCOUNT = "admin";
+    public static final String PASSWORD = "123456";
+    public static final String PROJECT = "P001";
+
+    public final StubServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    public AppHarness() throws Exception {
+        server = StubServer.start();
+        Constant.BASE_URL = server.baseUrl();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs the stored account in through the app's own ApiService and keeps it as the app does. */
+    public LoginBean login() {
+        LinkedHashMap<String, Object> body = new LinkedHashMap<>();
+        body.put("projectNumber", PROJECT);
+        body.put("accountName", ACCOUNT);
+        body.put("password", PASSWORD);
+        LoginBean bean = MainApplication.get(app).getDaggerAppComponent().getApiService()
+                .login(body).blockingFirst().getContent();
+        Utility.setAccountInfo(bean);
+        return bean;
+    }
+
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Starts the screen that an activity asked for, as Android would. */
+    public Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        try {
+            return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, with its clock, until the condition holds (replies come from other threads). */
+    public boolean await(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        return false;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a person sees on the screen. */
+    public static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}

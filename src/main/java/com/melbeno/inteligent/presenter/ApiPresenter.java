@@ -3784,13 +3784,13 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     }
 
     /**
-     * Task list whose elements are ModuleBean, not TaskInfoBean, wrapped in CommonListBean.
+     * Task list of TaskInfoBean, wrapped in CommonListBean.
      */
     public void taskList(Map<String, ?> params,final int flag,boolean isNeedShowDialog){
-        mModel.taskList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<ModuleBean>>compatResult())
-                .subscribe(new ProgressDialogSubcriber<CommonListBean<ModuleBean>>(mContext) {
+        mModel.taskList(new HashMap<>(params)).compose(RxHttpReponseCompat.<CommonListBean<TaskInfoBean>>compatResult())
+                .subscribe(new ProgressDialogSubcriber<CommonListBean<TaskInfoBean>>(mContext) {
                     @Override
-                    public void onNext(@NonNull CommonListBean<ModuleBean> entry) {
+                    public void onNext(@NonNull CommonListBean<TaskInfoBean> entry) {
                         if(((Activity)mContext).isFinishing())return;
                         mView.showResult(flag,entry);
                     }

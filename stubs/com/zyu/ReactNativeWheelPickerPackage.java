@@ -1,0 +1,17 @@
+/* Stand-in for react-native-wheel-picker's ReactNativeWheelPickerPackage: its modules and views need React Native's native
+   runtime, which is not here, so it registers no native module. */
+package com.zyu;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ReactNativeWheelPickerPackage implements ReactPackage {
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return Collections.emptyList();
+    }
+}

@@ -1,5 +1,5 @@
-/* Stand-in for react-native-wheel-picker's ReactNativeWheelPickerPackage: its modules and views need React Native's native
-   runtime, which is not here, so it registers no native module. */
+/* Stand-in for react-native-wheel-picker's ReactNativeWheelPickerPackage: its modules and views need React
+   Native's native runtime, which is not here, so it registers no native module. */
 package com.zyu;
 
 import com.facebook.react.ReactPackage;

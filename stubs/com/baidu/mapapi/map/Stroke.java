@@ -1,0 +1,12 @@
+/* Stand-in for the Baidu Map SDK's Stroke: outline width (px) and colour of a polygon. */
+package com.baidu.mapapi.map;
+
+public final class Stroke {
+    public final int strokeWidth;
+    public final int color;
+
+    public Stroke(int strokeWidth, int color) {
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+    }
+}

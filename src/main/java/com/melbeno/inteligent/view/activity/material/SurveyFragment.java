@@ -20,6 +20,7 @@ import com.melbeno.inteligent.dagger.commponent.AppComponent;
 import com.melbeno.inteligent.dagger.commponent.DaggerApiComponent;
 import com.melbeno.inteligent.dagger.module.ApiModule;
 import com.melbeno.inteligent.data.bean.PoundBillStatisticsBean;
+import com.melbeno.inteligent.data.bean.ReceiveSendBean;
 import com.melbeno.inteligent.presenter.ApiPresenter;
 import com.melbeno.inteligent.presenter.contract.CommonContract;
 import com.melbeno.inteligent.view.base.BaseFragment;
@@ -183,14 +184,14 @@ public class SurveyFragment extends BaseFragment<ApiPresenter> implements Common
                     // The result must be a List of PoundBillStatisticsBean. An element of another
                     // type fails only when it is read.
                     data = (List<PoundBillStatisticsBean>) result;
-                    ChartUtil.setReceiveSendStatistics(chartMAmount, getActivity(), data);
+                    ChartUtil.setReceiveSendStatistics(chartMAmount, getActivity(), (List<ReceiveSendBean>) result);
                 }
 
                 break;
             case 2:
                 if (result != null) {
                     data = (List<PoundBillStatisticsBean>) result;
-                    ChartUtil.setPoundBillStatistics(chartMCount, getActivity(), data);
+                    ChartUtil.setPoundBillStatistics(chartMCount, getActivity(), (List<ReceiveSendBean>) result);
                 }
                 break;
             case 3:

@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's ComponentBase: on/off, text colour, text size (dp) and y offset of a chart part. */
+/* Stand-in for MPAndroidChart's ComponentBase: on/off, text colour and text size (dp) of a chart part. */
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -7,7 +7,6 @@ public abstract class ComponentBase {
     protected boolean mEnabled = true;
     protected int mTextColor = Color.BLACK;
     protected float mTextSize = 10f;
-    protected float mYOffset = 5f;
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
@@ -33,11 +32,7 @@ public abstract class ComponentBase {
         return mTextSize;
     }
 
+    /** Only the legend is given an offset, and the stand-in draws no legend. */
     public void setYOffset(float offset) {
-        mYOffset = offset;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for MPAndroidChart's Legend: keeps the form the app sets (the app's data sets have empty
-   labels and NONE forms, so the stand-in charts draw no legend). */
+/* Stand-in for MPAndroidChart's Legend: the app's data sets have empty labels and it sets the
+   form to NONE, so the stand-in charts draw no legend and there is nothing to keep. */
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
@@ -8,13 +8,6 @@ public class Legend extends ComponentBase {
         NONE, SQUARE
     }
 
-    private LegendForm mForm = LegendForm.SQUARE;
-
     public void setForm(LegendForm form) {
-        mForm = form;
-    }
-
-    public LegendForm getForm() {
-        return mForm;
     }
 }

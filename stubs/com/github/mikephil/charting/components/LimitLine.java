@@ -1,26 +1,21 @@
-/* Stand-in for MPAndroidChart's LimitLine: a horizontal marker line at a value of a y axis. */
+/* Stand-in for MPAndroidChart's LimitLine: a marker line at a value of a y axis (its label, empty
+   in the app, is not drawn). */
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
 public class LimitLine extends ComponentBase {
     private final float mLimit;
-    private final String mLabel;
     private float mLineWidth = 2f;
     private int mLineColor = Color.rgb(237, 91, 91);
     private float[] mDash;
 
     public LimitLine(float limit, String label) {
         mLimit = limit;
-        mLabel = label;
     }
 
     public float getLimit() {
         return mLimit;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public void setLineWidth(float width) {

@@ -1,5 +1,5 @@
-/* Stand-in for MPAndroidChart's DataSet: a labelled list of entries with colours, value text style,
-   value formatter and its value range. */
+/* Stand-in for MPAndroidChart's DataSet: a list of entries with colours, value text style, value
+   formatter and its value range. The label would only show in the legend, which is not drawn. */
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -11,7 +11,6 @@ import java.util.List;
 
 public abstract class DataSet<E extends Entry> {
     protected List<E> mValues;
-    protected String mLabel;
     protected List<Integer> mColors = new ArrayList<>();
     protected boolean mDrawValues = true;
     protected boolean mHighlightEnabled = true;
@@ -21,7 +20,6 @@ public abstract class DataSet<E extends Entry> {
     protected float mYMin, mYMax, mXMin, mXMax;
 
     public DataSet(List<E> values, String label) {
-        mLabel = label;
         mColors.add(Color.rgb(140, 234, 255));
         setValues(values);
     }
@@ -33,10 +31,6 @@ public abstract class DataSet<E extends Entry> {
 
     public List<E> getValues() {
         return mValues;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public int getEntryCount() {

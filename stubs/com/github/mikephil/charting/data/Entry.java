@@ -6,9 +6,6 @@ public class Entry {
     private float y;
     private Object mData;
 
-    public Entry() {
-    }
-
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
@@ -23,23 +20,11 @@ public class Entry {
         return x;
     }
 
-    public void setX(float x) {
-        this.x = x;
-    }
-
     public float getY() {
         return y;
     }
 
-    public void setY(float y) {
-        this.y = y;
-    }
-
     public Object getData() {
         return mData;
-    }
-
-    public void setData(Object data) {
-        mData = data;
     }
 }

@@ -15,10 +15,6 @@ public class ViewPortHandler {
         return mContentRect;
     }
 
-    public float offsetLeft() {
-        return mContentRect.left;
-    }
-
     public float offsetTop() {
         return mContentRect.top;
     }

@@ -181,16 +181,13 @@ public class SurveyFragment extends BaseFragment<ApiPresenter> implements Common
         switch (stat) {
             case 1://月收料
                 if (result != null) {
-                    // The result must be a List of PoundBillStatisticsBean. An element of another
-                    // type fails only when it is read.
-                    data = (List<PoundBillStatisticsBean>) result;
+                    // The month statistics come as a List of ReceiveSendBean.
                     ChartUtil.setReceiveSendStatistics(chartMAmount, getActivity(), (List<ReceiveSendBean>) result);
                 }
 
                 break;
             case 2:
                 if (result != null) {
-                    data = (List<PoundBillStatisticsBean>) result;
                     ChartUtil.setPoundBillStatistics(chartMCount, getActivity(), (List<ReceiveSendBean>) result);
                 }
                 break;

@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools src/main/assets
+mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools src/main/assets
 res=(-S src/main/res)
 pkgs=()
 for f in $T/aars/*.aar; do
@@ -24,6 +24,8 @@ extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com.melbeno.inteligent$' | sort -
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
     -A src/main/assets -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" \
     -F $T/resources.ap_
+# the app's own Manifest.java (its permission names) is already in src/main/java
+rm -f $T/generated-sources/r/com/melbeno/inteligent/Manifest.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=src/main/AndroidManifest.xml
 android_merged_assets=src/main/assets

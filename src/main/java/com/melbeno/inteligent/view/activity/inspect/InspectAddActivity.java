@@ -456,14 +456,14 @@ public class InspectAddActivity extends BaseActivity<ApiPresenter> implements Co
         // "inspectId" is sent only when editing an existing record.
         if(inspectDetailBean == null) map.put("action", "ADD");
         else {
-            map.put("inspectId", inspectDetailBean.getINSPECT_ID());
+            map.put("inspectId", String.valueOf(inspectDetailBean.getINSPECT_ID()));
             map.put("action", "EDIT");
         }
         map.put("projectId", Utility.getProjectId(InspectAddActivity.this));
         map.put("checkNature", checkNature);
         map.put("checkType", checkType);
         map.put("inspectName", tvName.getText().toString().trim());
-        map.put("checkerId", Utility.getAccountInfo().getUSER_ID());
+        map.put("checkerId", String.valueOf(Utility.getAccountInfo().getUSER_ID()));
         map.put("reformerId", reformer);
         // Location and address are sent only when both coordinates are non-empty.
         if (ObjectUtils.isNotEmpty(lat) && ObjectUtils.isNotEmpty(lon)) {

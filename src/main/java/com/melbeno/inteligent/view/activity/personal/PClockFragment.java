@@ -106,6 +106,7 @@ public class PClockFragment extends BaseListFragment<ApiPresenter> implements Co
     TextView tvSignoutCompleteTime;//下班
     TextView tvSignoutCompleteYes;
     TextView tvSignoutCompleteNo;
+    TextView tvSignoutCompleteLocation;
     LinearLayout laySignoutCompleted;
     TextView tvSignoutNowtime;//当前时间
     @BindView(R.id.btn_upload_location)

@@ -108,6 +108,8 @@ public class TaskAddActivity extends BaseActivity<ApiPresenter> implements Commo
         }
     }
 
+    @BindView(R.id.lay_executor)
+    LinearLayout layExecutor;
     @BindView(R.id.lay_publisher)
     LinearLayout layPublisher;
     @BindView(R.id.lay_publish_time)

@@ -40,6 +40,7 @@ public class AppHarness {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public AppHarness() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = StubServer.start();
         Constant.BASE_URL = server.baseUrl();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);

@@ -127,6 +127,8 @@ final class Stats {
                         if ("1".equals(StubServer.text(a.get("IS_LATE")))) late += minutes(a, "SHORT_SIGNIN_TIMES") - minutes(a, "SHORT_WORK_TIMES");
                         if ("1".equals(StubServer.text(a.get("IS_EARLY")))) early += minutes(a, "SHORT_CLOSING_TIMES") - minutes(a, "SHORT_SIGNOUT_TIMES");
                     }
+                    boolean flagged = p.has("isLate") || p.has("isEarly") || p.has("isLose");
+                    if (flagged && n == 0) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty("USER_ID", id);
                     row.add("NAME", u.get("NAME"));

@@ -1,5 +1,5 @@
 /* Stand-in for the app's own backend (the server ApiService talks to): a small in-memory HTTP server
- * on 127.0.0.1, built on the JDK's com.sun.net.httpserver and Gson. A route table maps each endpoint
+ * on 127.0.0.1, built on a JDK ServerSocket and Gson. A route table maps each endpoint
  * to a collection and one of a few generic actions (list, info, save, delete, set, statistics).
  * Records carry the beans' UPPER_CASE field names; the store starts from seed.json. */
 package stubserver;
@@ -11,15 +11,16 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -28,9 +29,13 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class StubServer {
 
@@ -42,186 +47,122 @@ public class StubServer {
      */
     private static final String[][] ROUTES = {
             // start, account, people
-            {"login", "login", "account", ""},
-            {"logout", "logout", "account", ""},
-            {"password", "password", "account", ""},
-            {"system", "const", "system", ""},
-            {"version", "const", "version", ""},
-            {"dataList", "dict", "dict", ""},
-            {"weatherInfo", "const", "weather", ""},
-            {"lauchImage", "first", "launchImage", ""},
-            {"moduleList", "all", "module", "path=PROJECT_ID"},
-            {"projectInfo", "info", "project", ""},
-            {"projectList", "list", "project", ""},
-            {"bannerList", "all", "banner", ""},
-            {"monitorVideoList", "all", "monitor", ""},
-            {"userInfo", "info", "user", ""},
-            {"userList", "all", "user", ""},
-            {"userCount", "count", "user", ""},
-            {"staffInfo", "info", "staff", ""},
-            {"staffList", "all", "staff", ""},
-            {"departmentList", "all", "department", ""},
-            {"teamList", "all", "team", ""},
-            {"bindUserCard", "edit", "user", ""},
-            {"userHardwareList", "hardware", "user", ""},
-            {"collectFace", "faceCollect", "user", ""},
-            {"matchFace", "faceMatch", "user", ""},
-            {"appLngLat", "locate", "locus", ""},
-            {"userLocationHistory", "all", "locus", ""},
-            {"staffLocationHistory", "all", "locus", ""},
+            {"login", "login", "account", ""}, {"logout", "logout", "account", ""},
+            {"password", "password", "account", ""}, {"system", "const", "system", ""},
+            {"version", "const", "version", ""}, {"dataList", "dict", "dict", ""},
+            {"weatherInfo", "const", "weather", ""}, {"lauchImage", "first", "launchImage", ""},
+            {"moduleList", "all", "module", "path=PROJECT_ID"}, {"projectInfo", "info", "project", ""},
+            {"projectList", "list", "project", ""}, {"bannerList", "all", "banner", ""},
+            {"monitorVideoList", "all", "monitor", ""}, {"userInfo", "info", "user", ""},
+            {"userList", "all", "user", ""}, {"userCount", "count", "user", ""}, {"staffInfo", "info", "staff", ""},
+            {"staffList", "all", "staff", ""}, {"departmentList", "all", "department", ""},
+            {"teamList", "all", "team", ""}, {"bindUserCard", "edit", "user", ""},
+            {"userHardwareList", "hardware", "user", ""}, {"collectFace", "faceCollect", "user", ""},
+            {"matchFace", "faceMatch", "user", ""}, {"appLngLat", "locate", "locus", ""},
+            {"userLocationHistory", "all", "locus", ""}, {"staffLocationHistory", "all", "locus", ""},
             {"userHawkEyeLocationHistory", "points", "locus", ""},
-            {"staffHawkEyeLocationHistory", "points", "locus", ""},
-            {"deviceHistory", "all", "locus", ""},
+            {"staffHawkEyeLocationHistory", "points", "locus", ""}, {"deviceHistory", "all", "locus", ""},
             // messages, notices, articles
-            {"messageList", "list", "message", ""},
-            {"messageInfo", "info", "message", ""},
+            {"messageList", "list", "message", ""}, {"messageInfo", "info", "message", ""},
             {"messageCount", "count", "message", "wrap=messageCount"},
             {"markerRead", "set", "message", "set=STATUS:1|MESSAGE_STATUS:1"},
-            {"deleteMessage", "delete", "message", ""},
-            {"noticeList", "list", "notice", ""},
-            {"noticeInfo", "info", "notice", ""},
-            {"submitNotice", "save", "notice", "init=NOTICE_STATUS:0|STATUS:0"},
+            {"deleteMessage", "delete", "message", ""}, {"noticeList", "list", "notice", ""},
+            {"noticeInfo", "info", "notice", ""}, {"submitNotice", "save", "notice", "init=NOTICE_STATUS:0|STATUS:0"},
             {"markerNoticeRead", "set", "notice", "set=NOTICE_STATUS:1|STATUS:1"},
-            {"articleList", "list", "article", ""},
-            {"articleInfo", "info", "article", ""},
+            {"articleList", "list", "article", ""}, {"articleInfo", "info", "article", ""},
             // attendance
             {"submitAttendance", "attend", "attendance", ""},
             {"submitAttendanceLocation", "attendLocation", "attendanceLocation", "img=LOCATION_IMAGE_LIST"},
-            {"attendanceInfo", "attendInfo", "attendance", ""},
-            {"attendanceList", "list", "attendance", ""},
+            {"attendanceInfo", "attendInfo", "attendance", ""}, {"attendanceList", "attendList", "attendance", ""},
             {"attendanceStatistics", "stat", "attendance", ""},
             {"monthAttendanceStatistics", "stat", "attendance", ""},
             {"departmentAttendanceStatistics", "stat", "attendance", ""},
-            {"userAttendanceStatistics", "stat", "attendance", ""},
-            {"userCheckStatistics", "stat", "leave", ""},
+            {"userAttendanceStatistics", "stat", "attendance", ""}, {"userCheckStatistics", "stat", "leave", ""},
             // office: leave, travel, contract, aptitude, meeting, train
-            {"leaveList", "list", "leave", ""},
-            {"leaveInfo", "info", "leave", ""},
+            {"leaveList", "list", "leave", ""}, {"leaveInfo", "info", "leave", ""},
             {"submitLeave", "save", "leave", "init=STATUS:0|LEAVE_NUMBER:#QJ;msg=7:CHECKER_ID"},
-            {"submitLeaveCheck", "edit", "leave", "set=CHECK_TIMES:@now"},
-            {"leaveStatistics", "stat", "leave", ""},
-            {"leaveApprovalStatistics", "stat", "leave", ""},
-            {"travelList", "list", "travel", ""},
+            {"submitLeaveCheck", "edit", "leave", "set=CHECK_TIMES:@now"}, {"leaveStatistics", "stat", "leave", ""},
+            {"leaveApprovalStatistics", "stat", "leave", ""}, {"travelList", "list", "travel", ""},
             {"travelInfo", "info", "travel", ""},
             {"submitTravel", "save", "travel", "init=STATUS:0|TRAVEL_NUMBER:#CC;msg=8:CHECKER_ID"},
             {"submitTravelCheck", "edit", "travel", "set=CHECK_TIMES:@now"},
-            {"travelStatistics", "stat", "travel", ""},
-            {"travelApprovalStatistics", "stat", "travel", ""},
-            {"contractList", "list", "contract", ""},
-            {"contractInfo", "info", "contract", ""},
+            {"travelStatistics", "stat", "travel", ""}, {"travelApprovalStatistics", "stat", "travel", ""},
+            {"contractList", "list", "contract", ""}, {"contractInfo", "info", "contract", ""},
             {"submitContract", "save", "contract", "img=CONTRACT_IMAGE_LIST;pdf=CONTRACT_FILE_LIST;init=STATUS:1"},
-            {"aptitudeList", "list", "aptitude", ""},
-            {"aptitudeInfo", "info", "aptitude", ""},
-            {"submitAptitude", "save", "aptitude", "img=APTITUDE_IMAGE_LIST"},
-            {"meetingList", "list", "meeting", ""},
-            {"meetingInfo", "info", "meeting", ""},
-            {"submitMeeting", "save", "meeting", ""},
-            {"submitMeetingRecord", "save", "meetingRecord", ""},
-            {"trainList", "list", "train", ""},
-            {"trainInfo", "info", "train", ""},
-            {"submitTrain", "save", "train", ""},
+            {"aptitudeList", "list", "aptitude", ""}, {"aptitudeInfo", "info", "aptitude", ""},
+            {"submitAptitude", "save", "aptitude", "img=APTITUDE_IMAGE_LIST"}, {"meetingList", "list", "meeting", ""},
+            {"meetingInfo", "info", "meeting", ""}, {"submitMeeting", "save", "meeting", ""},
+            {"submitMeetingRecord", "save", "meetingRecord", ""}, {"trainList", "list", "train", ""},
+            {"trainInfo", "info", "train", ""}, {"submitTrain", "save", "train", ""},
             // safety and quality
-            {"qualityInspectList", "list", "inspectQ", ""},
-            {"qualityInspectInfo", "info", "inspectQ", ""},
+            {"qualityInspectList", "list", "inspectQ", ""}, {"qualityInspectInfo", "info", "inspectQ", ""},
             {"submitQualityInspect", "save", "inspectQ", "img=PROBLEM_IMAGE_LIST;init=STATUS:1|TYPE:2|INSPECT_NUMBER:#ZL;msg=2:REFORMER_ID"},
             {"deleteQualityInspect", "delete", "inspectQ", ""},
             {"submitQualityReform", "reform", "reformQ", "img=REFORM_IMAGE_LIST"},
             {"submitQualityCheck", "recheck", "reformQ", "img=CHECK_IMAGE_LIST"},
-            {"securityInspectList", "list", "inspectS", ""},
-            {"securityInspectInfo", "info", "inspectS", ""},
+            {"securityInspectList", "list", "inspectS", ""}, {"securityInspectInfo", "info", "inspectS", ""},
             {"submitSecurityInspect", "save", "inspectS", "img=PROBLEM_IMAGE_LIST;init=STATUS:1|TYPE:1|INSPECT_NUMBER:#AQ;msg=1:REFORMER_ID"},
             {"deleteSecurityInspect", "delete", "inspectS", ""},
             {"submitSecurityReform", "reform", "reformS", "img=REFORM_IMAGE_LIST"},
             {"submitSecurityCheck", "recheck", "reformS", "img=CHECK_IMAGE_LIST"},
-            {"qualityReserveList", "list", "reserveQ", ""},
-            {"qualityReserveInfo", "info", "reserveQ", ""},
+            {"qualityReserveList", "list", "reserveQ", ""}, {"qualityReserveInfo", "info", "reserveQ", ""},
             {"submitQualityReserve", "save", "reserveQ", "img=RESERVE_IMAGE_LIST;init=TYPE:2"},
-            {"deleteQualityReserve", "delete", "reserveQ", ""},
-            {"securityReserveList", "list", "reserveS", ""},
+            {"deleteQualityReserve", "delete", "reserveQ", ""}, {"securityReserveList", "list", "reserveS", ""},
             {"securityReserveInfo", "info", "reserveS", ""},
             {"submitSecurityReserve", "save", "reserveS", "img=RESERVE_IMAGE_LIST;init=TYPE:1"},
-            {"deleteSecurityReserve", "delete", "reserveS", ""},
-            {"qualityDiscloseList", "list", "discloseQ", ""},
+            {"deleteSecurityReserve", "delete", "reserveS", ""}, {"qualityDiscloseList", "list", "discloseQ", ""},
             {"qualityDiscloseInfo", "info", "discloseQ", ""},
             {"submitQualityDisclose", "save", "discloseQ", "img=DISCLOSE_IMAGE_LIST;init=TYPE:2"},
-            {"deleteQualityDisclose", "delete", "discloseQ", ""},
-            {"securityDiscloseList", "list", "discloseS", ""},
+            {"deleteQualityDisclose", "delete", "discloseQ", ""}, {"securityDiscloseList", "list", "discloseS", ""},
             {"securityDiscloseInfo", "info", "discloseS", ""},
             {"submitSecurityDisclose", "save", "discloseS", "img=DISCLOSE_IMAGE_LIST;init=TYPE:1"},
             {"deleteSecurityDisclose", "delete", "discloseS", ""},
             // schedule, tasks, work logs
-            {"scheduleList", "scheduleTree", "schedule", ""},
-            {"scheduleOverview", "stat", "schedule", ""},
+            {"scheduleList", "scheduleTree", "schedule", ""}, {"scheduleOverview", "stat", "schedule", ""},
             {"scheduleInfo", "info", "schedule", ""},
             {"submitSchedule", "save", "schedule", "img=SCHEDULE_IMAGE_LIST;pdf=SCHEDULE_PDF_LIST;init=TYPE:1|STATUS:1|PROGRESS:0|SCHEDULE_NUMBER:#JH"},
-            {"submitScheduleExecutor", "edit", "schedule", ""},
-            {"submitScheduleDate", "edit", "schedule", ""},
-            {"deleteSchedule", "delete", "schedule", ""},
-            {"taskList", "list", "schedule", ""},
+            {"submitScheduleExecutor", "edit", "schedule", ""}, {"submitScheduleDate", "edit", "schedule", ""},
+            {"deleteSchedule", "delete", "schedule", ""}, {"taskList", "list", "schedule", ""},
             {"taskInfo", "info", "schedule", ""},
             {"submitTask", "save", "schedule", "img=SCHEDULE_IMAGE_LIST;pdf=SCHEDULE_PDF_LIST;init=TYPE:2|STATUS:1|PROGRESS:0|IS_URGE:0|PRIORITY:1|SCHEDULE_NUMBER:#RW;msg=12:EXECUTOR_ID"},
-            {"deleteTask", "delete", "schedule", ""},
-            {"cancelTask", "set", "schedule", "set=STATUS:6"},
-            {"urgeTask", "set", "schedule", "set=IS_URGE:1"},
-            {"submitTaskPriority", "edit", "schedule", ""},
+            {"deleteTask", "delete", "schedule", ""}, {"cancelTask", "set", "schedule", "set=STATUS:6"},
+            {"urgeTask", "set", "schedule", "set=IS_URGE:1"}, {"submitTaskPriority", "edit", "schedule", ""},
             {"submitTaskFeedback", "feedback", "feedback", "img=FEEDBACK_IMAGE_LIST"},
             {"submitTaskFeedbackCheck", "feedbackCheck", "feedback", "img=CHECK_IMAGE_LIST"},
-            {"workLogsList", "list", "workLog", ""},
-            {"workLogsInfo", "info", "workLog", ""},
+            {"workLogsList", "list", "workLog", ""}, {"workLogsInfo", "info", "workLog", ""},
             {"submitWorkLogs", "save", "workLog", "img=IMAGE_LIST;video=VIDEO"},
             // devices
-            {"deviceList", "list", "device", ""},
-            {"deviceLedgerList", "list", "device", ""},
+            {"deviceList", "list", "device", ""}, {"deviceLedgerList", "list", "device", ""},
             {"deviceInfo", "info", "device", ""},
             {"submitDevice", "save", "device", "img=DEVICE_IMAGE_LIST;init=STATUS:1|IS_ONLINE:0|DEVICE_NUMBER:#SB"},
             {"submitStatusUpdate", "deviceStatus", "deviceRecord", "img=TROUBLE_IMAGE_LIST"},
-            {"deviceRecordList", "list", "deviceRecord", ""},
-            {"deviceStatusStatistics", "stat", "device", ""},
-            {"deviceOnlineStatistics", "stat", "device", ""},
-            {"monthDeviceStatistics", "stat", "device", ""},
-            {"operatorList", "list", "operator", ""},
-            {"operatorInfo", "info", "operator", ""},
+            {"deviceRecordList", "list", "deviceRecord", ""}, {"deviceStatusStatistics", "stat", "device", ""},
+            {"deviceOnlineStatistics", "stat", "device", ""}, {"monthDeviceStatistics", "stat", "device", ""},
+            {"operatorList", "list", "operator", ""}, {"operatorInfo", "info", "operator", ""},
             {"submitOperator", "save", "operator", "img=OPERATOR_IMAGE_LIST"},
-            {"oilRecordList", "list", "oilRecord", ""},
-            {"oilRecordInfo", "info", "oilRecord", ""},
-            {"submitOilRecord", "save", "oilRecord", ""},
-            {"deviceMaintainList", "list", "maintain", ""},
-            {"deviceMaintainInfo", "info", "maintain", ""},
-            {"submitDeviceMaintain", "save", "maintain", ""},
-            {"deviceInsuranceList", "list", "insurance", ""},
-            {"deviceInsuranceInfo", "info", "insurance", ""},
-            {"submitDeviceInsurance", "save", "insurance", ""},
-            {"deviceElectronicFenceList", "list", "fence", ""},
-            {"deviceElectronicFenceInfo", "info", "fence", ""},
-            {"deviceFenceAlarmList", "list", "fenceAlarm", ""},
-            {"deviceFenceAlarmInfo", "info", "fenceAlarm", ""},
-            {"staffFenceAlarmInfo", "info", "fenceAlarm", ""},
+            {"oilRecordList", "list", "oilRecord", ""}, {"oilRecordInfo", "info", "oilRecord", ""},
+            {"submitOilRecord", "save", "oilRecord", ""}, {"deviceMaintainList", "list", "maintain", ""},
+            {"deviceMaintainInfo", "info", "maintain", ""}, {"submitDeviceMaintain", "save", "maintain", ""},
+            {"deviceInsuranceList", "list", "insurance", ""}, {"deviceInsuranceInfo", "info", "insurance", ""},
+            {"submitDeviceInsurance", "save", "insurance", ""}, {"deviceElectronicFenceList", "list", "fence", ""},
+            {"deviceElectronicFenceInfo", "info", "fence", ""}, {"deviceFenceAlarmList", "list", "fenceAlarm", ""},
+            {"deviceFenceAlarmInfo", "info", "fenceAlarm", ""}, {"staffFenceAlarmInfo", "info", "fenceAlarm", ""},
             {"userFenceAlarmInfo", "info", "fenceAlarm", ""},
             // materials
-            {"grnList", "list", "grn", ""},
-            {"grnInfo", "info", "grn", ""},
-            {"submitGrn", "stock", "grn", "init=GRN_NUMBER:#RK"},
-            {"outboundList", "list", "outbound", ""},
+            {"grnList", "list", "grn", ""}, {"grnInfo", "info", "grn", ""},
+            {"submitGrn", "stock", "grn", "init=GRN_NUMBER:#RK"}, {"outboundList", "list", "outbound", ""},
             {"outboundInfo", "info", "outbound", ""},
             {"submitOutbound", "stock", "outbound", "init=OUTBOUND_NUMBER:#CK"},
-            {"purchaseList", "list", "purchase", ""},
-            {"purchaseInfo", "info", "purchase", ""},
+            {"purchaseList", "list", "purchase", ""}, {"purchaseInfo", "info", "purchase", ""},
             {"submitPurchase", "save", "purchase", "init=STATUS:0|PURCHASE_NUMBER:#CG;msg=6:CHECKER_ID"},
             {"submitPurchaseCheck", "edit", "purchase", "set=CHECK_TIMES:@now"},
-            {"supplierList", "all", "supplier", ""},
-            {"warehouseList", "all", "warehouse", ""},
-            {"materialTypeList", "all", "materialType", ""},
-            {"materialList", "all", "material", ""},
-            {"contractMaterialList", "all", "material", ""},
-            {"materialSpecificationList", "list", "spec", ""},
-            {"contractMaterialSpecificationList", "all", "spec", ""},
-            {"materialStatistics", "stat", "spec", ""},
-            {"poundBillList", "list", "poundBill", ""},
-            {"poundBillInfo", "info", "poundBill", ""},
-            {"poundBillStatistics", "stat", "poundBill", ""},
-            {"monthPoundBillStatistics", "stat", "poundBill", ""},
-            {"receiveSendStatistics", "stat", "grn", ""},
-            {"monthReceiveSendStatistics", "stat", "grn", ""},
+            {"supplierList", "all", "supplier", ""}, {"warehouseList", "all", "warehouse", ""},
+            {"materialTypeList", "all", "materialType", ""}, {"materialList", "all", "material", ""},
+            {"contractMaterialList", "all", "material", ""}, {"materialSpecificationList", "list", "spec", ""},
+            {"contractMaterialSpecificationList", "all", "spec", ""}, {"materialStatistics", "stat", "spec", ""},
+            {"poundBillList", "list", "poundBill", ""}, {"poundBillInfo", "info", "poundBill", ""},
+            {"poundBillStatistics", "stat", "poundBill", ""}, {"monthPoundBillStatistics", "stat", "poundBill", ""},
+            {"receiveSendStatistics", "stat", "grn", ""}, {"monthReceiveSendStatistics", "stat", "grn", ""},
     };
 
     /**
@@ -229,61 +170,34 @@ public class StubServer {
      * link field, default the parent's id field, equals the parent's id; FIELD=collection! the last one).
      */
     private static final String[][] COLLECTIONS = {
-            {"account", "ACCOUNT_ID", ""},
-            {"user", "USER_ID", ""},
-            {"staff", "STAFF_ID", ""},
-            {"department", "DEPARTMENT_ID", ""},
-            {"team", "TEAM_ID", ""},
-            {"module", "MENU_ID", ""},
-            {"project", "PROJECT_ID", ""},
-            {"banner", "BANNER_ID", ""},
-            {"monitor", "MONITOR_VIDEO_ID", ""},
-            {"launchImage", "LAUCH_IMAGE_ID", ""},
-            {"locus", "LOCUS_ID", ""},
-            {"message", "MESSAGE_ID", ""},
-            {"notice", "NOTICE_ID", ""},
-            {"article", "ARTICLE_ID", ""},
+            {"account", "ACCOUNT_ID", ""}, {"user", "USER_ID", ""}, {"staff", "STAFF_ID", ""},
+            {"department", "DEPARTMENT_ID", ""}, {"team", "TEAM_ID", ""}, {"module", "MENU_ID", ""},
+            {"project", "PROJECT_ID", ""}, {"banner", "BANNER_ID", ""}, {"monitor", "MONITOR_VIDEO_ID", ""},
+            {"launchImage", "LAUCH_IMAGE_ID", ""}, {"locus", "LOCUS_ID", ""}, {"message", "MESSAGE_ID", ""},
+            {"notice", "NOTICE_ID", ""}, {"article", "ARTICLE_ID", ""},
             {"attendance", "ATTENDANCE_ID", "ATTENDANCE_LOCATION_LIST=attendanceLocation"},
-            {"attendanceLocation", "ATTENDANCE_LOCATION_ID", ""},
-            {"leave", "LEAVE_ID", ""},
-            {"travel", "TRAVEL_ID", ""},
-            {"contract", "CONTRACT_ID", ""},
-            {"aptitude", "APTITUDE_ID", ""},
+            {"attendanceLocation", "ATTENDANCE_LOCATION_ID", ""}, {"leave", "LEAVE_ID", ""},
+            {"travel", "TRAVEL_ID", ""}, {"contract", "CONTRACT_ID", ""}, {"aptitude", "APTITUDE_ID", ""},
             {"meeting", "MEETING_ID", "MEETING_RECORD_INFO=meetingRecord!"},
-            {"meetingRecord", "MEETING_RECORD_ID", ""},
-            {"train", "TRAIN_ID", ""},
+            {"meetingRecord", "MEETING_RECORD_ID", ""}, {"train", "TRAIN_ID", ""},
             {"inspectQ", "INSPECT_ID", "REFORM_LIST=reformQ;LAST_REFORM_INFO=reformQ!"},
-            {"inspectS", "INSPECT_ID", "REFORM_LIST=reformS;LAST_REFORM_INFO=reformS!"},
-            {"reformQ", "REFORM_ID", ""},
-            {"reformS", "REFORM_ID", ""},
-            {"reserveQ", "RESERVE_ID", ""},
-            {"reserveS", "RESERVE_ID", ""},
-            {"discloseQ", "DISCLOSE_ID", ""},
-            {"discloseS", "DISCLOSE_ID", ""},
+            {"inspectS", "INSPECT_ID", "REFORM_LIST=reformS;LAST_REFORM_INFO=reformS!"}, {"reformQ", "REFORM_ID", ""},
+            {"reformS", "REFORM_ID", ""}, {"reserveQ", "RESERVE_ID", ""}, {"reserveS", "RESERVE_ID", ""},
+            {"discloseQ", "DISCLOSE_ID", ""}, {"discloseS", "DISCLOSE_ID", ""},
             {"schedule", "SCHEDULE_ID", "SCHEDULE_FEEDBACK_LIST=feedback;LAST_FEEDBACK_INFO=feedback!;children=schedule:PARENT_ID"},
-            {"feedback", "FEEDBACK_ID", ""},
-            {"workLog", "LOGS_ID", ""},
+            {"feedback", "FEEDBACK_ID", ""}, {"workLog", "LOGS_ID", ""},
             {"device", "DEVICE_ID", "DEVICE_OPERATOR_LIST=deviceOperator"},
-            {"deviceOperator", "DEVICE_OPERATOR_ID", ""},
-            {"deviceRecord", "RECORD_ID", ""},
-            {"operator", "OPERATOR_ID", "DEVICE_OPERATOR_LIST=deviceOperator"},
-            {"oilRecord", "OIL_RECORD_ID", ""},
-            {"maintain", "DEVICE_MAINTAIN_ID", ""},
-            {"insurance", "DEVICE_INSURANCE_ID", ""},
-            {"fence", "ELECTRONIC_FENCE_ID", ""},
-            {"fenceAlarm", "FENCE_ALARM_ID", ""},
-            {"grn", "GRN_ID", "GRN_DETAIL_LIST=grnDetail"},
-            {"grnDetail", "GRN_DETAIL_ID", ""},
+            {"deviceOperator", "DEVICE_OPERATOR_ID", ""}, {"deviceRecord", "RECORD_ID", ""},
+            {"operator", "OPERATOR_ID", "DEVICE_OPERATOR_LIST=deviceOperator"}, {"oilRecord", "OIL_RECORD_ID", ""},
+            {"maintain", "DEVICE_MAINTAIN_ID", ""}, {"insurance", "DEVICE_INSURANCE_ID", ""},
+            {"fence", "ELECTRONIC_FENCE_ID", ""}, {"fenceAlarm", "FENCE_ALARM_ID", ""},
+            {"grn", "GRN_ID", "GRN_DETAIL_LIST=grnDetail"}, {"grnDetail", "GRN_DETAIL_ID", ""},
             {"outbound", "OUTBOUND_ID", "OUTBOUND_DETAIL_LIST=outboundDetail"},
             {"outboundDetail", "OUTBOUND_DETAIL_ID", ""},
             {"purchase", "PURCHASE_ID", "PURCHASE_DETAIL_LIST=purchaseDetail"},
-            {"purchaseDetail", "PURCHASE_DETAIL_ID", ""},
-            {"supplier", "SUPPLIER_ID", ""},
-            {"warehouse", "WAREHOUSE_ID", ""},
-            {"materialType", "MATERIAL_TYPE_ID", ""},
-            {"material", "MATERIAL_ID", ""},
-            {"spec", "SPECIFICATION_ID", ""},
-            {"poundBill", "POUND_BILL_ID", ""},
+            {"purchaseDetail", "PURCHASE_DETAIL_ID", ""}, {"supplier", "SUPPLIER_ID", ""},
+            {"warehouse", "WAREHOUSE_ID", ""}, {"materialType", "MATERIAL_TYPE_ID", ""},
+            {"material", "MATERIAL_ID", ""}, {"spec", "SPECIFICATION_ID", ""}, {"poundBill", "POUND_BILL_ID", ""},
     };
 
     /** Id fields whose value names a person: the person's name goes into the field without _ID. */
@@ -296,11 +210,17 @@ public class StubServer {
     private static final String[] NOT_FILTERS = {"page", "pageSize", "publicParams", "time", "t", "keyword",
             "startDate", "endDate", "isDetail", "isSchedule", "isLocation", "isDay", "isMonth", "needMapmatch",
             "needDenoise", "taskType", "attendanceDate", "attendanceMonth", "statisticsDate", "statisticsMonth",
-            "action", "isOperater", "isDevice", "isExit"};
+            "action", "isOperater", "isDevice", "isExit", "leaveType", "travelType", "purchaseType", "isAttendance"};
 
     private static final Gson GSON = new Gson();
 
-    private final HttpServer http;
+    private final ServerSocket socket;
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub-server");
+        t.setDaemon(true);
+        return t;
+    });
+    private final Set<Socket> open = Collections.synchronizedSet(new HashSet<Socket>());
     private final Map<String, String[]> routes = new HashMap<>();
     private final Map<String, String[]> collections = new HashMap<>();
     private final Map<String, List<JsonObject>> store = new HashMap<>();
@@ -330,13 +250,12 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("records").entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) store.get(e.getKey()).add(r.getAsJsonObject());
         }
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", this::handle);
+        socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     public static StubServer start() throws IOException {
         StubServer s = new StubServer();
-        s.http.start();
+        s.pool.execute(s::acceptLoop);
         // Files the app builds URLs for (fileUrl + "/upload/img/<name>") are served by this server.
         s.consts.getAsJsonObject("system").getAsJsonObject("platformConfig")
                 .addProperty("fileUrl", "http://127.0.0.1:" + s.port());
@@ -348,82 +267,158 @@ public class StubServer {
     }
 
     public void stop() {
-        http.stop(0);
+        try {
+            socket.close();
+            synchronized (open) {
+                for (Socket c : open) c.close();
+            }
+        } catch (IOException ignored) {
+            // closing anyway
+        }
+        pool.shutdownNow();
     }
 
     private int port() {
-        return http.getAddress().getPort();
+        return socket.getLocalPort();
     }
 
     // ---------------------------------------------------------------- HTTP
 
-    private void handle(HttpExchange ex) throws IOException {
-        try {
-            String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/upload/")) {
-                byte[] data;
-                synchronized (this) {
-                    data = files.get(path.substring(path.lastIndexOf('/') + 1));
-                }
-                reply(ex, data == null ? 404 : 200, data == null ? new byte[0] : data);
-                return;
-            }
-            if (!path.startsWith("/api/")) {
-                reply(ex, 404, new byte[0]);
-                return;
-            }
-            path = path.substring(5);
-            String head = path;
-            String pathId = null;
-            int slash = path.indexOf('/');
-            if (slash > 0) {
-                head = path.substring(0, slash);
-                pathId = path.substring(slash + 1);
-            }
-            String[] route = routes.get(head);
-            if (route == null) {
-                reply(ex, 404, new byte[0]);
-                return;
-            }
-            JsonObject envelope = new JsonObject();
+    /*
+     * A plain HTTP/1.1 loop on a ServerSocket. The JDK's com.sun.net.httpserver rejects the app's
+     * GET URLs with 400: the interceptor appends the raw JSON (?p={...}) and OkHttp leaves { and }
+     * unescaped, which java.net.URI refuses.
+     */
+    private void acceptLoop() {
+        while (!socket.isClosed()) {
             try {
-                JsonObject params = readParams(ex);
-                JsonElement content;
-                synchronized (this) {
-                    content = dispatch(route, pathId, params);
-                }
-                envelope.addProperty("success", true);
-                envelope.addProperty("errorCode", 0);
-                envelope.addProperty("errorMessage", "");
-                envelope.add("content", content);
-            } catch (Fail f) {
-                envelope.addProperty("success", false);
-                envelope.addProperty("errorCode", 1);
-                envelope.addProperty("errorMessage", f.getMessage());
+                final Socket c = socket.accept();
+                open.add(c);
+                pool.execute(() -> serve(c));
+            } catch (IOException e) {
+                return;
             }
-            envelope.addProperty("serverTime", now());
-            ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-            reply(ex, 200, GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** One connection: requests one after another (keep-alive) until the client closes it. */
+    private void serve(Socket c) {
+        try {
+            InputStream in = new BufferedInputStream(c.getInputStream());
+            OutputStream out = c.getOutputStream();
+            String line;
+            while ((line = readLine(in)) != null && !line.isEmpty()) {
+                String[] request = line.split(" ");
+                Map<String, String> headers = new HashMap<>();
+                for (String h = readLine(in); h != null && !h.isEmpty(); h = readLine(in)) {
+                    int colon = h.indexOf(':');
+                    if (colon > 0) headers.put(h.substring(0, colon).trim().toLowerCase(), h.substring(colon + 1).trim());
+                }
+                byte[] body = readBody(in, headers);
+                respond(out, request.length > 1 ? request[1] : "/", headers.get("content-type"), body);
+            }
+        } catch (IOException ignored) {
+            // the client went away
+        } finally {
+            open.remove(c);
+            try {
+                c.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    private void respond(OutputStream out, String target, String type, byte[] body) throws IOException {
+        int q = target.indexOf('?');
+        String path = q < 0 ? target : target.substring(0, q);
+        String query = q < 0 ? null : target.substring(q + 1);
+        if (path.startsWith("/upload/")) {
+            byte[] data;
+            synchronized (this) {
+                data = files.get(decode(path.substring(path.lastIndexOf('/') + 1)));
+            }
+            write(out, data == null ? 404 : 200, "application/octet-stream", data == null ? new byte[0] : data);
+            return;
+        }
+        String head = path.startsWith("/api/") ? path.substring(5) : "";
+        String pathId = null;
+        int slash = head.indexOf('/');
+        if (slash > 0) {
+            pathId = decode(head.substring(slash + 1));
+            head = head.substring(0, slash);
+        }
+        String[] route = routes.get(head);
+        if (route == null) {
+            write(out, 404, "text/plain", new byte[0]);
+            return;
+        }
+        JsonObject envelope = new JsonObject();
+        try {
+            JsonObject params = readParams(query, type, body);
+            JsonElement content;
+            synchronized (this) {
+                content = dispatch(route, pathId, params);
+            }
+            envelope.addProperty("success", true);
+            envelope.addProperty("errorCode", 0);
+            envelope.addProperty("errorMessage", "");
+            envelope.add("content", content);
+        } catch (Fail f) {
+            envelope.addProperty("success", false);
+            envelope.addProperty("errorCode", 1);
+            envelope.addProperty("errorMessage", f.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();
-            reply(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            write(out, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            return;
         }
+        envelope.addProperty("serverTime", now());
+        write(out, 200, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void reply(HttpExchange ex, int code, byte[] body) throws IOException {
-        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            OutputStream out = ex.getResponseBody();
-            out.write(body);
-            out.close();
-        }
-        ex.close();
+    private static void write(OutputStream out, int code, String type, byte[] body) throws IOException {
+        String head = "HTTP/1.1 " + code + (code == 200 ? " OK" : " Error") + "\r\nContent-Type: " + type
+                + "\r\nContent-Length: " + body.length + "\r\n\r\n";
+        out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+        out.write(body);
+        out.flush();
     }
 
-    /** All request values in one object: the GET p JSON, a JSON or form body, multipart parts. */
-    private JsonObject readParams(HttpExchange ex) throws IOException {
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        int b;
+        while ((b = in.read()) >= 0 && b != '\n') {
+            if (b != '\r') sb.append((char) b);
+        }
+        return b < 0 && sb.length() == 0 ? null : sb.toString();
+    }
+
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            for (int size = Integer.parseInt(readLine(in).trim(), 16); size > 0; size = Integer.parseInt(readLine(in).trim(), 16)) {
+                body.write(readFully(in, size));
+                readLine(in);
+            }
+            readLine(in);
+        } else if (headers.containsKey("content-length")) {
+            body.write(readFully(in, Integer.parseInt(headers.get("content-length"))));
+        }
+        return body.toByteArray();
+    }
+
+    private static byte[] readFully(InputStream in, int n) throws IOException {
+        byte[] buf = new byte[n];
+        for (int got = 0, r; got < n; got += r) {
+            if ((r = in.read(buf, got, n - got)) < 0) throw new IOException("body cut short");
+        }
+        return buf;
+    }
+
+    /** All request values in one object: the GET p JSON, a JSON body, multipart parts. */
+    private JsonObject readParams(String query, String type, byte[] body) {
         JsonObject params = new JsonObject();
-        String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.startsWith("p=") ? new String[]{query} : query.split("&")) {
                 int eq = pair.indexOf('=');
@@ -434,16 +429,9 @@ public class StubServer {
                 else params.addProperty(name, value);
             }
         }
-        byte[] body = readAll(ex.getRequestBody());
-        String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (body.length > 0 && type != null) {
             if (type.startsWith("multipart/")) {
                 readMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), params);
-            } else if (type.contains("x-www-form-urlencoded")) {
-                for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
-                    int eq = pair.indexOf('=');
-                    if (eq > 0) params.addProperty(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
-                }
             } else {
                 merge(params, parseObject(new String(body, StandardCharsets.UTF_8)));
             }
@@ -465,7 +453,8 @@ public class StubServer {
             String fileName = headerValue(headers, "filename");
             byte[] bytes = data.getBytes(StandardCharsets.ISO_8859_1);
             if (fileName != null) {
-                String saveName = "f" + (++nextId) + "_" + fileName;
+                int dot = fileName.lastIndexOf('.');
+                String saveName = "f" + (++nextId) + (dot < 0 ? "" : fileName.substring(dot));
                 files.put(saveName, bytes);
                 JsonObject up = new JsonObject();
                 up.addProperty("part", name);
@@ -488,14 +477,6 @@ public class StubServer {
     private static String headerValue(String headers, String key) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
         return m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-        return out.toByteArray();
     }
 
     private static String decode(String s) {
@@ -671,6 +652,23 @@ public class StubServer {
             }
             case "attend":
                 return attend(p);
+            case "attendList": {
+                if (!"0".equals(text(p.get("isAttendance")))) return page(query(coll, p), p);
+                // isAttendance 0: the people with no attendance on the date.
+                String date = p.has("attendanceDate") ? text(p.get("attendanceDate")) : today();
+                JsonObject q = new JsonObject();
+                for (String k : new String[]{"projectId", "departmentId"}) if (p.has(k)) q.add(k, p.get(k));
+                List<JsonObject> absent = new ArrayList<>();
+                for (JsonObject u : query("user", q)) {
+                    if (todayAttendance(text(u.get("USER_ID")), date) != null) continue;
+                    JsonObject row = new JsonObject();
+                    for (String f : new String[]{"USER_ID", "NAME", "DEPARTMENT_ID", "DEPARTMENT_NAME"}) row.add(f, u.get(f));
+                    row.addProperty("ATTENDANCE_DATES", date);
+                    row.addProperty("IS_LOSE", 1);
+                    absent.add(row);
+                }
+                return page(absent, p);
+            }
             case "attendInfo": {
                 JsonObject r = todayAttendance(p.has("userId") ? text(p.get("userId")) : text(me("user").get("USER_ID")),
                         p.has("attendanceDate") ? text(p.get("attendanceDate")) : today());
@@ -973,14 +971,6 @@ public class StubServer {
                 material.addProperty("STOCK_COUNT", num(material.get("STOCK_COUNT")) + (in ? amount : -amount));
             }
         }
-        // Detail rows read their names from the specification.
-        for (JsonObject d : store.get(coll + "Detail")) {
-            JsonObject spec = findOrNull("spec", text(d.get("SPECIFICATION_ID")));
-            if (spec == null) continue;
-            for (String f : new String[]{"MATERIAL_ID", "MATERIAL_NAME", "SPECIFICATION_NAME", "UNIT", "STOCK"}) {
-                if (!d.has(f) && spec.has(f)) d.add(f, spec.get(f));
-            }
-        }
         return out;
     }
 
@@ -1052,7 +1042,12 @@ public class StubServer {
                     if ("4".equals(text(v.get("STATUS"))) != want.equals("1")) return false;
                     continue;
                 case "taskType":
-                    if (want.equals("1") && !text(v.get("EXECUTOR_ID")).equals(me)) return false;
+                case "leaveType":
+                case "travelType":
+                case "purchaseType":
+                    // The list tabs: 1 waits on me (executor or checker), 2 I started, 3 copied to me.
+                    String mine = key.equals("taskType") ? "EXECUTOR_ID" : "CHECKER_ID";
+                    if (want.equals("1") && !text(v.get(mine)).equals(me)) return false;
                     if (want.equals("2") && !text(v.get("USER_ID")).equals(me)) return false;
                     if (want.equals("3") && !("," + text(v.get("CC_IDS")) + ",").contains("," + me + ",")) return false;
                     continue;
@@ -1182,6 +1177,7 @@ public class StubServer {
             v.addProperty("OIL_WAR", String.valueOf(war));
         }
         if (v.has("MEETING_RECORD_INFO")) fill(v, "MEETING_RECORD_ID", v.getAsJsonObject("MEETING_RECORD_INFO").get("MEETING_RECORD_ID"));
+        if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
         if (v.has("REFORM_LIST")) {
             v.addProperty("REFORM_COUNTS", v.getAsJsonArray("REFORM_LIST").size());
             v.addProperty("IS_REFORM", v.getAsJsonArray("REFORM_LIST").size() > 0 ? 1 : 0);

@@ -4,13 +4,10 @@ package com.blankj.utilcode.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 public final class SPUtils {
-
-    private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
 
     private final SharedPreferences sp;
 
@@ -22,13 +19,9 @@ public final class SPUtils {
         return getInstance("spUtils");
     }
 
-    public static synchronized SPUtils getInstance(String name) {
-        SPUtils spUtils = INSTANCES.get(name);
-        if (spUtils == null) {
-            spUtils = new SPUtils(name);
-            INSTANCES.put(name, spUtils);
-        }
-        return spUtils;
+    /** The app's context keeps each file's SharedPreferences, so a fresh wrapper is cheap. */
+    public static SPUtils getInstance(String name) {
+        return new SPUtils(name);
     }
 
     public void put(String key, String value) {

@@ -34,13 +34,12 @@ public class AppHarness {
 
     public static final String ACCOUNT = "admin";
     public static final String PASSWORD = "123456";
-    public static final String PROJECT = "P001";
+    public static final String PROJECT = "XM001";
 
     public final StubServer server;
     public final Application app = RuntimeEnvironment.getApplication();
 
     public AppHarness() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = StubServer.start();
         Constant.BASE_URL = server.baseUrl();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);

@@ -33,11 +33,6 @@ public class ReactInstanceManager {
         return new ReactInstanceManagerBuilder();
     }
 
-    /** The context with the packages' native modules, once a root view has started; else null. */
-    public ReactApplicationContext getCurrentReactContext() {
-        return reactContext;
-    }
-
     void attachRootView(ReactRootView rootView) {
         if (reactContext == null) {
             ReactApplicationContext context = new ReactApplicationContext(application);
@@ -83,9 +78,5 @@ public class ReactInstanceManager {
 
     public void showDevOptionsDialog() {
         // Developer support is off in this app; there is no dev menu.
-    }
-
-    public LifecycleState getLifecycleState() {
-        return lifecycleState;
     }
 }

@@ -21,11 +21,6 @@ public class Arguments {
         }
 
         @Override
-        public String getString(String key) {
-            return (String) map.get(key);
-        }
-
-        @Override
         public String toString() {
             return map.toString();
         }

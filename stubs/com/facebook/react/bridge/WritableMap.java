@@ -3,6 +3,4 @@ package com.facebook.react.bridge;
 
 public interface WritableMap {
     void putString(String key, String value);
-
-    String getString(String key);
 }

@@ -34,4 +34,12 @@ public class MapView extends FrameLayout {
     public void onDestroy() {
         surface.map.destroy();
     }
+
+    /** This plain map draws no scale bar, so there is nothing to show or hide. */
+    public void showScaleControl(boolean show) {
+    }
+
+    /** This plain map draws no zoom buttons, so there is nothing to show or hide. */
+    public void showZoomControls(boolean show) {
+    }
 }

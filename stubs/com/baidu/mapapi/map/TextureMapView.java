@@ -1,45 +1,16 @@
-/* Stand-in for the Baidu Map SDK's TextureMapView: a FrameLayout whose child 0 is a plain drawn map. */
+/* Stand-in for the Baidu Map SDK's TextureMapView: the same plain drawn map as MapView. */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-public class TextureMapView extends FrameLayout {
-    private final MapSurface surface;
+public class TextureMapView extends MapView {
 
     public TextureMapView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        surface = new MapSurface(context);
-        addView(surface, 0, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    public BaiduMap getMap() {
-        return surface.map;
-    }
-
-    /** No render thread to resume. */
-    public void onResume() {
-    }
-
-    /** No render thread to pause. */
-    public void onPause() {
-    }
-
-    public void onDestroy() {
-        surface.map.destroy();
-    }
-
-    /** This plain map draws no scale bar, so there is nothing to show or hide. */
-    public void showScaleControl(boolean show) {
-    }
-
-    /** This plain map draws no zoom buttons, so there is nothing to show or hide. */
-    public void showZoomControls(boolean show) {
     }
 }

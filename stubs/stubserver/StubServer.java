@@ -593,6 +593,20 @@ public class StubServer {
                 session = null;
                 return new JsonObject();
             case "password": {
+                if (p.has("phone")) {
+                    // Forgotten password: the account of the user with this phone (no SMS is sent here).
+                    if (text(p.get("code")).isEmpty()) throw new Fail("请输入验证码");
+                    JsonObject user = null;
+                    for (JsonObject u : store.get("user")) {
+                        if (text(p.get("phone")).equals(text(u.get("TELEPHONE")))) user = u;
+                    }
+                    if (user == null) throw new Fail("手机号未注册");
+                    if (text(p.get("password")).isEmpty()) throw new Fail("新密码不能为空");
+                    for (JsonObject a : store.get("account")) {
+                        if (text(a.get("USER_ID")).equals(text(user.get("USER_ID")))) a.add("PASSWORD", p.get("password"));
+                    }
+                    return new JsonObject();
+                }
                 JsonObject account = me("account");
                 if (!text(p.get("oldPassword")).equals(text(account.get("PASSWORD")))) throw new Fail("原密码错误");
                 if (text(p.get("password")).isEmpty()) throw new Fail("新密码不能为空");

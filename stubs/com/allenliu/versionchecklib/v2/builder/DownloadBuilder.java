@@ -68,6 +68,15 @@ public class DownloadBuilder {
                     .create();
         }
         if (dialog != null) {
+            // A custom dialog's update button carries the library's id; it starts the download.
+            int commit = context.getResources().getIdentifier("versionchecklib_version_dialog_commit", "id", context.getPackageName());
+            final Dialog shown = dialog;
+            if (commit != 0 && dialog.findViewById(commit) != null) {
+                dialog.findViewById(commit).setOnClickListener(v -> {
+                    shown.dismiss();
+                    download();
+                });
+            }
             dialog.show();
         }
     }

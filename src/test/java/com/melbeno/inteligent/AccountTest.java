@@ -7,7 +7,6 @@ import android.support.v4.app.FragmentTabHost;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -27,9 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,17 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 3-10: password recovery, agreements, main shell, introduction, update, account, password, tag. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AccountTest.RealTabHost.class, AccountTest.RealTabSpec.class})
 public class AccountTest {
-
-    /** Robolectric's own TabHost shadow never puts tabs into the TabWidget; these let the real TabHost run. */
-    @Implements(TabHost.class)
-    public static class RealTabHost extends ShadowViewGroup {
-    }
-
-    @Implements(TabHost.TabSpec.class)
-    public static class RealTabSpec {
-    }
 
     private AppHarness harness;
 

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.melbeno.inteligent.common.Constant;
@@ -17,6 +18,8 @@ import com.melbeno.inteligent.data.bean.LoginBean;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +34,18 @@ import static org.robolectric.Shadows.shadowOf;
  * permissions the app asks for, launching screens as Android does, waiting for replies, login.
  */
 public class AppHarness {
+
+    /**
+     * Robolectric's own TabHost shadow never puts tabs into the TabWidget, which MainActivity reads:
+     * these (named in robolectric.properties) let the real TabHost run.
+     */
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
 
     public static final String ACCOUNT = "admin";
     public static final String PASSWORD = "123456";

@@ -80,11 +80,11 @@ public class StubServer {
             {"userAttendanceStatistics", "stat", "attendance", ""}, {"userCheckStatistics", "stat", "leave", ""},
             // office: leave, travel, contract, aptitude, meeting, train
             {"leaveList", "list", "leave", ""}, {"leaveInfo", "info", "leave", ""},
-            {"submitLeave", "save", "leave", "init=STATUS:0|LEAVE_NUMBER:#QJ;msg=7:CHECKER_ID"},
+            {"submitLeave", "save", "leave", "init=STATUS:0|LEAVE_NUMBER:#QJ;msg=8:CHECKER_ID:TYPE_NAME:MATTER"},
             {"submitLeaveCheck", "edit", "leave", "set=CHECK_TIMES:@now"}, {"leaveStatistics", "stat", "leave", ""},
             {"leaveApprovalStatistics", "stat", "leave", ""}, {"travelList", "list", "travel", ""},
             {"travelInfo", "info", "travel", ""},
-            {"submitTravel", "save", "travel", "init=STATUS:0|TRAVEL_NUMBER:#CC;msg=8:CHECKER_ID"},
+            {"submitTravel", "save", "travel", "init=STATUS:0|TRAVEL_NUMBER:#CC;msg=7:CHECKER_ID:END_ADDRESS:MATTER"},
             {"submitTravelCheck", "edit", "travel", "set=CHECK_TIMES:@now"},
             {"travelStatistics", "stat", "travel", ""}, {"travelApprovalStatistics", "stat", "travel", ""},
             {"contractList", "list", "contract", ""}, {"contractInfo", "info", "contract", ""},
@@ -860,7 +860,10 @@ public class StubServer {
         }
     }
 
-    /** A message to the person the new record waits on (checker, reformer, executor). */
+    /**
+     * A message to the person the new record waits on (checker, reformer, executor). Spec
+     * type:recipient[:subtitle field[:abstract field]]; the to-do row also reads the record's dates.
+     */
     private void message(String coll, JsonObject r, String spec) {
         if (spec == null) return;
         String[] s = spec.split(":");
@@ -877,8 +880,15 @@ public class StubServer {
         m.addProperty("STATUS", 0);
         m.addProperty("MESSAGE_STATUS", 0);
         m.addProperty("TITLE", "待办提醒");
-        m.addProperty("SUB_TITLE", (author == null ? "" : text(author.get("NAME"))) + "提交了新的事项，请处理");
-        m.add("CONTENT", m.get("SUB_TITLE"));
+        String sentence = (author == null ? "" : text(author.get("NAME"))) + "提交了新的事项，请处理";
+        JsonObject v = view(coll, r);
+        m.addProperty("SUB_TITLE", s.length > 2 ? text(v.get(s[2])) : sentence);
+        m.addProperty("ABSTRACT_CONTENT", s.length > 3 ? text(v.get(s[3])) : "");
+        m.addProperty("CONTENT", sentence);
+        m.addProperty("AGENCY_STATE", 1);
+        for (String f : new String[]{"START_DATES", "END_DATES", "START_AMP", "END_AMP"}) {
+            if (v.has(f)) m.add(f, v.get(f));
+        }
         m.add("AUTHOR", author == null ? JsonNull.INSTANCE : author.get("NAME"));
         m.addProperty("CREATE_TIMES", now());
         m.addProperty("SHORT_CREATE_TIMES", now().substring(5, 16));

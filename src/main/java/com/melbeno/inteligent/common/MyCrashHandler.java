@@ -25,7 +25,11 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
 
     public void init(Context context) {
         mContext = context.getApplicationContext();
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        // A second init (a new Application in the same process) must not chain the handler to itself.
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current != this) {
+            defaultHandler = current;
+        }
     }
 
     @Override

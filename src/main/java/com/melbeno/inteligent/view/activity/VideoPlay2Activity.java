@@ -28,9 +28,7 @@ public class VideoPlay2Activity extends BaseActivity {
         mToolbarHelper.setTitle("施工视频");
         // This static field changes the fullscreen orientation for every JzvdStd in the process.
         JzvdStd.FULLSCREEN_ORIENTATION=ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
-        videoplayer.setUp("rtsp://203.0.113.10:50556/pag://203.0.113.20:" +
-                        "7302:51018631001310000005:0:MAIN:TCP?cnid=1&pnid=1&auth=50"
-                ,"",0);
+        videoplayer.setUp(getIntent().getStringExtra("url"), "", 0);
 
 
 

@@ -49,6 +49,10 @@ public class TabMessageFragment extends BaseFragment<ApiPresenter> implements Co
             String[] titles = new String[]{"消息通知", "待办任务"};
             MessageFragment messageFragment = new MessageFragment();
             ToDoThingsListFragment toDoThingsFragment = new ToDoThingsListFragment();
+            // The to-do list reads its filter label from the arguments; "全部" lists every type.
+            Bundle toDoArgs = new Bundle();
+            toDoArgs.putString("type", "全部");
+            toDoThingsFragment.setArguments(toDoArgs);
             fragments.add(messageFragment);
             fragments.add(toDoThingsFragment);
             ViewPagerAdapter mAdapterDetail = new ViewPagerAdapter(getChildFragmentManager(), fragments);

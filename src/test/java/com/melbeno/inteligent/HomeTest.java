@@ -1,0 +1,234 @@
+package com.melbeno.inteligent;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TabHost;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.google.gson.JsonObject;
+import com.melbeno.inteligent.view.activity.ArticleDetailActivity;
+import com.melbeno.inteligent.view.activity.ArticleListActivity;
+import com.melbeno.inteligent.view.activity.CommonListSearchActivity;
+import com.melbeno.inteligent.view.activity.MainActivity;
+import com.melbeno.inteligent.view.activity.MonitorListActivity;
+import com.melbeno.inteligent.view.activity.NoWorkActivity;
+import com.melbeno.inteligent.view.activity.Rtsp3Activity;
+import com.melbeno.inteligent.view.activity.VideoPlay2Activity;
+import com.melbeno.inteligent.view.activity.material.MaterialLedgerDetailActivity;
+import com.melbeno.inteligent.view.weight.EditTextWithDel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 11, 12, 13 and 16: home dashboard, notices and news, site video, list search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HomeTest.RealTabHost.class, HomeTest.RealTabSpec.class})
+public class HomeTest {
+
+    /** Robolectric's own TabHost shadows keep tabs out of the TabWidget; these let TabHost run as on a device. */
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
+
+    private AppHarness harness;
+
+    @Before
+    public void setUp() throws Exception {
+        harness = new AppHarness();
+        harness.login();
+    }
+
+    @After
+    public void tearDown() {
+        harness.stop();
+    }
+
+    @Test
+    public void homeShowsModulesWeatherHeadlineAndCameras() {
+        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        assertTrue(harness.await(() -> texts(main).contains("大门监控")));
+        List<String> t = texts(main);
+        assertTrue(t.toString(), t.containsAll(Arrays.asList("城南综合楼建设工程", "人员管理", "质量巡检", "安全检查",
+                "视频监控", "通讯录", "22 ℃", "60 %", "东南风", "35", "关于开展安全大检查的通知", "安全生产月")));
+        click(main, "视频监控");
+        assertEquals(MonitorListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gridFollowsProjectModulesAndPadsTheRow() throws Exception {
+        serverRecords("module").removeIf(r -> r.get("MENU_ID").getAsInt() != 3);
+        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        List<String> t = texts(main);
+        assertTrue(t.toString(), t.containsAll(Arrays.asList("质量巡检", "待办事项", "审批情况", "常用应用")));
+        assertFalse(t.contains("人员管理") || t.contains("视频监控"));
+        click(main, "待办事项");
+        Intent noWork = shadowOf(main).getNextStartedActivity();
+        assertEquals(NoWorkActivity.class.getName(), noWork.getComponent().getClassName());
+        assertEquals("代办事项", noWork.getStringExtra("title"));
+        click(main, "常用应用");
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
+        assertEquals("工作台", tabs.getCurrentTabTag());
+    }
+
+    @Test
+    public void noticesOpenFromHomeListAndDetail() {
+        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        main.findViewById(R.id.btn_message).performClick();
+        Activity list = harness.follow(main);
+        assertTrue(list instanceof ArticleListActivity);
+        assertTrue(harness.await(() -> texts(list).contains("关于开展安全大检查的通知")));
+        assertFalse(texts(list).contains("装配式建筑技术新进展"));
+        click(list, "关于开展安全大检查的通知");
+        Activity detail = harness.follow(list);
+        assertTrue(detail instanceof ArticleDetailActivity);
+        assertTrue(harness.await(() -> texts(detail).contains("请各部门于本周五前完成自查。")));
+        assertTrue(texts(detail).containsAll(Arrays.asList("通知详情", "工程部  2024-01-02 09:00:00")));
+    }
+
+    @Test
+    public void industryNewsListShowsOnlyNews() {
+        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        main.findViewById(R.id.lay_information).performClick();
+        Activity list = harness.follow(main);
+        assertTrue(harness.await(() -> texts(list).contains("装配式建筑技术新进展")));
+        assertTrue(texts(list).contains("行业资讯"));
+        assertFalse(texts(list).contains("关于开展安全大检查的通知"));
+        click(list, "装配式建筑技术新进展");
+        Activity detail = harness.follow(list);
+        assertTrue(harness.await(() -> texts(detail).contains("装配式建筑在本地推广应用。")));
+        assertTrue(texts(detail).contains("资讯详情"));
+    }
+
+    @Test
+    public void cameraFromMonitorListPlaysItsStream() {
+        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        main.findViewById(R.id.btn_monitoring_all).performClick();
+        Activity list = harness.follow(main);
+        assertTrue(harness.await(() -> texts(list).contains("大门监控")));
+        list.findViewById(R.id.item_img).performClick();
+        Activity player = harness.follow(list);
+        assertTrue(player instanceof Rtsp3Activity);
+        assertTrue(texts(player).contains("大门  大门监控"));
+        assertEquals("rtsp://127.0.0.1/gate", streamOf(player));
+    }
+
+    @Test
+    public void workLogVideoPlaysTheGivenUrl() {
+        String url = harness.server.baseUrl().replace("/api/", "/upload/pdf/f1.mp4");
+        Activity player = harness.launch(VideoPlay2Activity.class,
+                new Intent(harness.app, VideoPlay2Activity.class).putExtra("url", url));
+        assertEquals(url, streamOf(player));
+    }
+
+    @Test
+    public void searchFindsPoundBillByKeywordAndOpensIt() {
+        CommonListSearchActivity search = harness.launch(CommonListSearchActivity.class,
+                new Intent(harness.app, CommonListSearchActivity.class)
+                        .putExtra("type", CommonListSearchActivity.SearchType.M_POUND_LEDGER.toString()).putExtra("type1", 1));
+        submit(search, "螺纹钢");
+        assertTrue(harness.await(() -> texts(search).contains("HRB400螺纹钢")));
+        click(search, "HRB400螺纹钢");
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(MaterialLedgerDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void searchWithoutKeywordAsksForOneAndNoMatchShowsEmpty() {
+        CommonListSearchActivity search = harness.launch(CommonListSearchActivity.class,
+                new Intent(harness.app, CommonListSearchActivity.class)
+                        .putExtra("type", CommonListSearchActivity.SearchType.M_POUND_LEDGER.toString()).putExtra("type1", 1));
+        submit(search, "  ");
+        assertEquals("请输入关键字查询", ShadowToast.getTextOfLatestToast());
+        submit(search, "混凝土");
+        harness.await(() -> false);
+        assertFalse(texts(search).contains("HRB400螺纹钢"));
+    }
+
+    /** The server stand-in's records of a collection (its accessor is package-private). */
+    @SuppressWarnings("unchecked")
+    private List<JsonObject> serverRecords(String coll) throws Exception {
+        Method records = StubServer.class.getDeclaredMethod("records", String.class);
+        records.setAccessible(true);
+        return (List<JsonObject>) records.invoke(harness.server, coll);
+    }
+
+    private void submit(CommonListSearchActivity search, String keyword) {
+        EditTextWithDel box = search.findViewById(R.id.et_search);
+        box.getEdt_search().setText(keyword);
+        box.getEdt_search().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        harness.idle();
+    }
+
+    static String streamOf(Activity player) {
+        List<VideoView> found = new ArrayList<>();
+        collect(player.getWindow().getDecorView(), VideoView.class, found);
+        assertEquals(1, found.size());
+        return shadowOf(found.get(0)).getVideoURIString();
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        AppHarness.texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Taps the shown text as a person would: the nearest view around it that reacts to a tap. */
+    static void click(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, found);
+        for (TextView v : found) {
+            if (v.isShown() && text.equals(v.getText().toString().trim())) {
+                View target = v;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    ViewParent p = target.getParent();
+                    target = (View) p;
+                }
+                assertNotNull(target);
+                target.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no '" + text + "' in " + texts(activity));
+    }
+
+    static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), type, out);
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.melbeno.inteligent;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.melbeno.inteligent.data.http.ApiService;
+import com.melbeno.inteligent.view.activity.MainActivity;
+import com.melbeno.inteligent.view.activity.personal.LeaveDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+import static com.melbeno.inteligent.HomeTest.click;
+import static com.melbeno.inteligent.HomeTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 14: the message tab, its counts, opening and deleting a message. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HomeTest.RealTabHost.class, HomeTest.RealTabSpec.class})
+public class MessageTest {
+
+    private AppHarness harness;
+    private int leaveId;
+
+    @Before
+    public void setUp() throws Exception {
+        harness = new AppHarness();
+        // Another person asks admin (user 1) to approve a leave: the server files a to-do message for admin.
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        LinkedHashMap<String, Object> login = new LinkedHashMap<>();
+        login.put("projectNumber", AppHarness.PROJECT);
+        login.put("accountName", "lina");
+        login.put("password", AppHarness.PASSWORD);
+        api.login(login).blockingFirst();
+        LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
+        leave.put("projectId", 1);
+        leave.put("checkerId", 1);
+        leave.put("type", 123);
+        leave.put("startDate", "2024-03-01");
+        leave.put("endDate", "2024-03-02");
+        leave.put("matter", "家中有事");
+        api.submitLeave(leave).blockingFirst();
+        leaveId = api.leaveList(new LinkedHashMap<>()).blockingFirst().getContent().getList().get(0).getLEAVE_ID();
+        harness.login();
+    }
+
+    @After
+    public void tearDown() {
+        harness.stop();
+    }
+
+    private MainActivity openMessages() {
+        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("消息");
+        assertTrue(harness.await(() -> texts(main).contains("李娜提交了新的事项，请处理")));
+        return main;
+    }
+
+    @Test
+    public void messageTabListsMessagesWithToDoCountAndOpensOne() {
+        MainActivity main = openMessages();
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_num_agency)).getText().toString());
+        click(main, "待办提醒");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(LeaveDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, open.getIntExtra("type", 0));
+        assertEquals(leaveId, open.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void toDoTabShowsTheLeaveWaitingForApproval() {
+        MainActivity main = openMessages();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertTrue(harness.await(() -> texts(main).contains("家中有事")));
+        assertTrue(texts(main).containsAll(Arrays.asList("请假类型：", "事假", "审批")));
+        click(main, "家中有事");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(LeaveDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, open.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void deletedMessageLeavesListAndServer() {
+        MainActivity main = openMessages();
+        main.findViewById(R.id.item_delete).performClick();
+        assertTrue(harness.await(() -> "删除成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        Activity again = harness.launch(MainActivity.class, new Intent());
+        ((TabHost) again.findViewById(android.R.id.tabhost)).setCurrentTabByTag("消息");
+        assertTrue(harness.await(() -> texts(again).contains("暂无消息通知")));
+        assertFalse(texts(again).contains("待办提醒"));
+    }
+}

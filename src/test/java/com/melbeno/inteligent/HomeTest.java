@@ -128,8 +128,11 @@ public class HomeTest {
     }
 
     @Test
-    public void cameraFromMonitorListPlaysItsStream() {
+    public void cameraFromHomeOrMonitorListPlaysItsStream() {
         MainActivity main = harness.launch(MainActivity.class, new Intent());
+        assertTrue(harness.await(() -> texts(main).contains("大门监控")));
+        main.findViewById(R.id.list_monitoring).findViewById(R.id.item_img).performClick();
+        assertEquals("rtsp://127.0.0.1/gate", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
         main.findViewById(R.id.btn_monitoring_all).performClick();
         Activity list = harness.follow(main);
         assertTrue(harness.await(() -> texts(list).contains("大门监控")));
@@ -162,14 +165,17 @@ public class HomeTest {
     }
 
     @Test
-    public void searchWithoutKeywordAsksForOneAndNoMatchShowsEmpty() {
+    public void searchNeedsKeywordAndNewSearchReplacesRows() {
         CommonListSearchActivity search = harness.launch(CommonListSearchActivity.class,
                 new Intent(harness.app, CommonListSearchActivity.class)
                         .putExtra("type", CommonListSearchActivity.SearchType.M_POUND_LEDGER.toString()).putExtra("type1", 1));
         submit(search, "  ");
         assertEquals("请输入关键字查询", ShadowToast.getTextOfLatestToast());
+        submit(search, "浙A12345");
+        assertTrue(harness.await(() -> texts(search).contains("HRB400螺纹钢")));
+        // a new keyword starts again at page 1: the earlier rows go, the empty view tells there is nothing
         submit(search, "混凝土");
-        harness.await(() -> false);
+        assertTrue(harness.await(() -> texts(search).contains("暂无数据")));
         assertFalse(texts(search).contains("HRB400螺纹钢"));
     }
 

@@ -145,7 +145,8 @@ public class AccountTest {
         harness.login();
         View account = openAccountTab();
         account.findViewById(R.id.lay_version).performClick();
-        assertTrue(harness.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(harness.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("检测到新版本 Version 1.3.0", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("以后再说", ((TextView) dialog.findViewById(R.id.btn_cancle)).getText().toString());

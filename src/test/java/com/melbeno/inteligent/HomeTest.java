@@ -26,10 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowViewGroup;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -46,17 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 11, 12, 13 and 16: home dashboard, notices and news, site video, list search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HomeTest.RealTabHost.class, HomeTest.RealTabSpec.class})
 public class HomeTest {
-
-    /** Robolectric's own TabHost shadows keep tabs out of the TabWidget; these let TabHost run as on a device. */
-    @Implements(TabHost.class)
-    public static class RealTabHost extends ShadowViewGroup {
-    }
-
-    @Implements(TabHost.TabSpec.class)
-    public static class RealTabSpec {
-    }
 
     private AppHarness harness;
 

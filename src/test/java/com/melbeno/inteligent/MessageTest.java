@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -29,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: the message tab, its counts, opening and deleting a message. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HomeTest.RealTabHost.class, HomeTest.RealTabSpec.class})
 public class MessageTest {
 
     private AppHarness harness;

@@ -921,14 +921,14 @@ public class Utility {
     public static String getDaysLeave(int leaveType,int daystype,Date mStartTime, Date mEndTime) {
         if (mStartTime == null || mEndTime == null)
             return "";
-        // This is the whole-day span between the two dates. The two type codes only decide how the
-        // count is adjusted. With a span of 2, the result is "3天" when leaveType > daystype, "2天"
-        // when it is smaller, and "2.5天" when they are equal.
-        long day = TimeUtils.getTimeSpan(mStartTime, mEndTime, 24 * 60 * 60 * 1000);
+        // This is the whole-day span between the two dates (times of day dropped). The half-day
+        // codes (1 morning, 2 afternoon) adjust it: morning to afternoon adds a day, afternoon to
+        // morning adds none, equal codes add half a day.
+        long day = TimeUtils.getTimeSpan(getDateSdf2(mStartTime), getDateSdf2(mEndTime), 24 * 60 * 60 * 1000);
         String zqk = "";
-        if (leaveType > daystype) {
+        if (leaveType < daystype) {
             zqk = (day + 1) + "";
-        } else if (leaveType < daystype) {
+        } else if (leaveType > daystype) {
             zqk = day + "";
         } else
             zqk = day + ".5";

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.data.http.ApiService;
+import com.melbeno.inteligent.view.activity.personal.LeaveDetailActivity;
 import com.melbeno.inteligent.view.activity.personal.LeaveTabActivity;
 
 import org.junit.After;
@@ -21,10 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -32,8 +37,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 26-34: office (module 54). */
+/** Jobs 26-34: office (module 54). A tall screen keeps a few list rows in view. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class OfficeTest {
 
     private AppHarness harness;
@@ -43,8 +49,7 @@ public class OfficeTest {
         harness = new AppHarness();
         harness.login();
         // The dictionary MainActivity keeps after login (types for the pickers).
-        Utility.setDataList(MainApplication.get(harness.app).getDaggerAppComponent().getApiService()
-                .dataList().blockingFirst().getContent());
+        Utility.setDataList(api().dataList().blockingFirst().getContent());
     }
 
     @After
@@ -60,9 +65,9 @@ public class OfficeTest {
         add.findViewById(R.id.lay_type).performClick();
         pickItem(1);
         add.findViewById(R.id.lay_time_start).performClick();
-        pickTime(9);
+        pickTime(2, 9);
         add.findViewById(R.id.lay_time_end).performClick();
-        pickTime(15);
+        pickTime(2, 15);
         ((TextView) add.findViewById(R.id.edit_reason)).setText("家中有事");
         pickPerson(add, R.id.lay_inspector, 0);
         assertEquals("1天", text(add, R.id.tv_date_num));
@@ -78,7 +83,91 @@ public class OfficeTest {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_commit).getVisibility());
     }
 
+    @Test
+    public void requestTripThenFollowItInStartedTab() {
+        LeaveTabActivity tab = harness.launch(LeaveTabActivity.class, new Intent().putExtra("type", 1));
+        tab.findViewById(R.id.btn_add).performClick();
+        Activity add = harness.follow(tab);
+        ((TextView) add.findViewById(R.id.edit_address)).setText("上海");
+        ((TextView) add.findViewById(R.id.edit_reason)).setText("材料考察");
+        add.findViewById(R.id.lay_time_start).performClick();
+        pickTime(2, 15);
+        add.findViewById(R.id.lay_time_end).performClick();
+        pickTime(3, 9);
+        pickPerson(add, R.id.lay_inspector, 0);
+        pickPerson(add, R.id.lay_copy_person, 1);
+        assertEquals("1天", text(add, R.id.tv_date_num));
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(harness.await(add::isFinishing));
+
+        View started = page(tab, 1);
+        assertTrue(harness.await(() -> texts(started).contains("材料考察")));
+        clickRow(started, 0);
+        Activity detail = harness.follow(tab);
+        assertTrue(harness.await(() -> "上海".equals(text(detail, R.id.tv_address))));
+        assertEquals("审批中", text(detail, R.id.tv_status));
+        assertEquals("李娜", text(detail, R.id.tv_inspector));
+        assertEquals("张伟", text(detail, R.id.tv_copy_person));
+    }
+
+    @Test
+    public void approverRejectsLeaveAndApplicantResubmits() {
+        LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
+        leave.put("projectId", 1);
+        leave.put("checkerId", "2");
+        leave.put("type", "123");
+        leave.put("startDate", (Calendar.getInstance().get(Calendar.YEAR) + 1) + "-03-02");
+        leave.put("endDate", (Calendar.getInstance().get(Calendar.YEAR) + 1) + "-03-02");
+        leave.put("startAmp", 1);
+        leave.put("endAmp", 2);
+        leave.put("matter", "家中有事");
+        api().submitLeave(leave).blockingFirst();
+
+        loginAs("lina");
+        LeaveTabActivity tab = harness.launch(LeaveTabActivity.class, new Intent().putExtra("type", 2));
+        View waiting = page(tab, 0);
+        assertTrue(harness.await(() -> texts(waiting).contains("家中有事") || texts(waiting).contains("事假")));
+        clickRow(waiting, 0);
+        Activity detail = harness.follow(tab);
+        assertTrue(harness.await(() -> "审 批".equals(text(detail, R.id.tv_commit))));
+        detail.findViewById(R.id.btn_commit).performClick();
+        Activity check = harness.follow(detail);
+        check.findViewById(R.id.btn_inspect_no).performClick();
+        ((TextView) check.findViewById(R.id.edit_desc)).setText("工期紧张");
+        check.findViewById(R.id.btn_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick();
+        assertTrue(harness.await(check::isFinishing));
+        assertTrue(harness.await(() -> "审批不通过".equals(text(detail, R.id.tv_status))));
+
+        harness.login();
+        Activity mine = harness.launch(LeaveDetailActivity.class, detail.getIntent());
+        assertTrue(harness.await(() -> "重新提交".equals(text(mine, R.id.tv_commit))));
+        mine.findViewById(R.id.btn_commit).performClick();
+        Activity again = harness.follow(mine);
+        again.findViewById(R.id.btn_commit).performClick();
+        assertTrue(harness.await(again::isFinishing));
+        shadowOf(mine).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), null);
+        assertTrue(mine.isFinishing());
+
+        LeaveTabActivity tabs = harness.launch(LeaveTabActivity.class, new Intent().putExtra("type", 2));
+        View started = page(tabs, 1);
+        assertTrue(harness.await(() -> texts(started).contains("审批中") && texts(started).contains("审批不通过")));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    private static ApiService api() {
+        return MainApplication.get(RuntimeEnvironment.getApplication()).getDaggerAppComponent().getApiService();
+    }
+
+    /** Logs another stored account in, as AppHarness.login does for admin. */
+    private static void loginAs(String account) {
+        LinkedHashMap<String, Object> body = new LinkedHashMap<>();
+        body.put("projectNumber", AppHarness.PROJECT);
+        body.put("accountName", account);
+        body.put("password", AppHarness.PASSWORD);
+        Utility.setAccountInfo(api().login(body).blockingFirst().getContent());
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -104,16 +193,16 @@ public class OfficeTest {
         harness.idle();
     }
 
-    /** Picks this day next year at the hour on the latest time picker, then confirms. */
-    private void pickTime(int hour) {
+    /** Picks the 3rd month's day of next year at the hour on the latest time picker, then confirms. */
+    private void pickTime(int day, int hour) {
         Dialog d = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
         List<NumberPicker> cols = new ArrayList<>();
         collect(root, NumberPicker.class, cols);
         cols.get(0).setValue(Calendar.getInstance().get(Calendar.YEAR) + 1);
-        if (cols.size() > 3) {
-            cols.get(3).setValue(hour);
-        }
+        cols.get(1).setValue(3);
+        cols.get(2).setValue(day);
+        cols.get(3).setValue(hour);
         ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
         harness.idle();
     }

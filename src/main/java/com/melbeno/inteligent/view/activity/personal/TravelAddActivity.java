@@ -13,7 +13,6 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.melbeno.inteligent.R;
 import com.melbeno.inteligent.common.Logger;
 import com.melbeno.inteligent.common.Utility;
@@ -196,17 +195,7 @@ public class TravelAddActivity extends BaseActivity<ApiPresenter> implements Com
                     else
                         startAmp = 2;
                     if (endDate != null) {
-                        // Whole days between the dates, using 86,400,000 ms as one day. For
-                        // example, 9:00 on the 1st to 9:00 on the 3rd gives 2.
-                        long days = TimeUtils.getTimeSpan(startDate, endDate, 24 * 60 * 60 * 1000);
-                        String dayStr = days + "";
-                        if (startAmp > endAmp) {
-                            dayStr = (days + 1) + "";
-                        } else if (endAmp < startAmp) {
-                            dayStr = days + "";
-                        } else
-                            dayStr = days + ".5";
-                        tvDateNum.setText(dayStr + "天");
+                        tvDateNum.setText(Utility.getDaysLeave(startAmp, endAmp, startDate, endDate));
                     }
                     // The label shows the sdf2 date plus the half-day, not the picked hour.
                     tvTimeStart.setText(Utility.sdf2.format(date) + " " + (startAmp == 1 ? "上午" : "下午"));
@@ -244,15 +233,7 @@ public class TravelAddActivity extends BaseActivity<ApiPresenter> implements Com
                         endAmp = 2;
                     Logger.I("wshy", "endDate:" + endDate);
                     if (startDate != null) {
-                        long days = TimeUtils.getTimeSpan(startDate, endDate, 24 * 60 * 60 * 1000);
-                        String dayStr = days + "";
-                        if (startAmp > endAmp) {
-                            dayStr = (days + 1) + "";
-                        } else if (endAmp < startAmp) {
-                            dayStr = days + "";
-                        } else
-                            dayStr = days + ".5";
-                        tvDateNum.setText(dayStr + "天");
+                        tvDateNum.setText(Utility.getDaysLeave(startAmp, endAmp, startDate, endDate));
                     }
                     tvTimeEnd.setText(Utility.sdf2.format(date) + " " + (endAmp == 1 ? "上午" : "下午"));
                 });

@@ -3,11 +3,14 @@ package com.melbeno.inteligent;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.data.http.ApiService;
+import com.melbeno.inteligent.view.activity.personal.ContractListActivity;
 import com.melbeno.inteligent.view.activity.personal.LeaveDetailActivity;
 import com.melbeno.inteligent.view.activity.personal.LeaveTabActivity;
 
@@ -27,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -154,6 +160,45 @@ public class OfficeTest {
         assertTrue(harness.await(() -> texts(started).contains("审批中") && texts(started).contains("审批不通过")));
     }
 
+    @Test
+    public void addContractThenReadItsDetail() throws Exception {
+        Utility.setProjectInfo(api().projectInfo("1").blockingFirst().getContent());
+        Activity list = harness.launch(ContractListActivity.class, new Intent());
+        list.findViewById(R.id.btn_add).performClick();
+        Activity add = harness.follow(list);
+        type(add, R.id.tv_contract_name, "钢材采购合同");
+        type(add, R.id.tv_contract_code, "HT-001");
+        add.findViewById(R.id.lay_contract_type).performClick();
+        pickItem(0);
+        add.findViewById(R.id.lay_start_time).performClick();
+        pickTime(2, 0);
+        add.findViewById(R.id.lay_end_time).performClick();
+        pickTime(20, 0);
+        type(add, R.id.tv_first_charger, "张伟");
+        type(add, R.id.tv_first_phone, "13800000001");
+        add.findViewById(R.id.lay_second_name).performClick();
+        Activity supplier = harness.follow(add);
+        assertTrue(harness.await(() -> texts(supplier.getWindow().getDecorView()).contains("华东钢材有限公司")));
+        clickRow(supplier.getWindow().getDecorView(), 0);
+        handBack(add, supplier);
+        type(add, R.id.tv_second_charger, "陈明");
+        type(add, R.id.tv_second_phone, "13700000001");
+        type(add, R.id.tv_price, "500000");
+        type(add, R.id.edit_content, "螺纹钢供货");
+        pickImage(add, R.id.img_list);
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(harness.await(add::isFinishing));
+        handBack(list, add);
+
+        View rows = list.getWindow().getDecorView();
+        assertTrue(harness.await(() -> texts(rows).contains("钢材采购合同")));
+        clickRow(rows, 0);
+        Activity detail = harness.follow(list);
+        assertTrue(harness.await(() -> "HT-001".equals(text(detail, R.id.tv_code))));
+        assertEquals("华东钢材有限公司", text(detail, R.id.tv_second_name));
+        assertEquals("采购合同", text(detail, R.id.tv_type));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static ApiService api() {
@@ -185,6 +230,34 @@ public class OfficeTest {
         return fs.get(index).getView();
     }
 
+    private static void type(Activity a, int id, String value) {
+        ((TextView) a.findViewById(id)).setText(value);
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    private void handBack(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        harness.idle();
+    }
+
+    /** Puts a picture in the public Pictures folder and picks it through the grid's add cell. */
+    private void pickImage(Activity from, int gridId) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "site.png"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ViewGroup grid = from.findViewById(gridId);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.item_img).performClick();
+        Activity picker = harness.follow(from);
+        ListView images = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        images.performItemClick(null, 0, 0);
+        List<Button> buttons = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), Button.class, buttons);
+        buttons.get(buttons.size() - 1).performClick();
+        handBack(from, picker);
+    }
+
     /** Picks an entry of the latest list dialog. */
     private void pickItem(int index) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -202,7 +275,9 @@ public class OfficeTest {
         cols.get(0).setValue(Calendar.getInstance().get(Calendar.YEAR) + 1);
         cols.get(1).setValue(3);
         cols.get(2).setValue(day);
-        cols.get(3).setValue(hour);
+        if (cols.size() > 3) {
+            cols.get(3).setValue(hour);
+        }
         ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
         harness.idle();
     }
@@ -214,8 +289,7 @@ public class OfficeTest {
         ListView list = picker.findViewById(R.id.lv_contact);
         assertTrue(harness.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > row));
         list.performItemClick(null, row, row);
-        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        harness.idle();
+        handBack(from, picker);
     }
 
     /** Clicks the row of the first list under the view. */

@@ -103,7 +103,7 @@ public class ContractDetailActivity extends BaseActivity<ApiPresenter> implement
             tvFirstName.setText(Utility.getProjectInfo().getCOMPANY_NAME());
             tvFirstCharger.setText(dao.getFIRST_CHARGER());
             tvFirstPhone.setText(dao.getFIRST_TELEPHONE());
-            tvSecondName.setText(dao.getCOMPANY_NAME());
+            tvSecondName.setText(dao.getSUPPLIER());
             tvSecondCharger.setText(dao.getSECOND_CHARGER());
             tvSecondPhone.setText(dao.getSECOND_TELEPHONE());
             tvPrice.setText(dao.getTOTAL());

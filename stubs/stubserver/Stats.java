@@ -225,20 +225,26 @@ final class Stats {
             case "receiveSendStatistics": {
                 // Amounts per first-level material type; receiveSend reads goods in (type 1) or out (2).
                 boolean pound = name.equals("poundBillStatistics");
+                // flat 1 of receiveSend: amounts per bill type (采购, 甲供, ...) instead of per material type.
+                boolean byBill = !pound && "1".equals(StubServer.text(p.get("flat")));
                 String type = StubServer.text(p.get("type"));
                 JsonObject q = p.deepCopy();
                 q.remove("type");
+                // isDay / isMonth without a date mean today / this month.
+                if (p.has("isDay") && !p.has("statisticsDate")) q.addProperty("statisticsDate", StubServer.today());
+                if (p.has("isMonth") && !p.has("statisticsMonth")) q.addProperty("statisticsMonth", StubServer.today().substring(0, 7));
                 Map<String, JsonObject> groups = new LinkedHashMap<>();
                 List<JsonObject> bills = pound ? s.query("poundBill", q) : s.query("2".equals(type) ? "outbound" : "grn", q);
                 for (JsonObject b : bills) {
                     if (pound && !type.isEmpty() && !type.equals(StubServer.text(b.get("BILL_TYPE")))) continue;
-                    String key = StubServer.text(b.get(pound ? "MATERIAL_TYPE_ID" : "FIRST_TYPE_ID"));
+                    String key = (pound || byBill ? StubServer.text(b.get("BILL_TYPE")) : "") + "/"
+                            + (byBill ? "" : StubServer.text(b.get(pound ? "MATERIAL_TYPE_ID" : "FIRST_TYPE_ID")));
                     JsonObject g = groups.get(key);
                     if (g == null) {
                         g = new JsonObject();
                         g.addProperty("MATERIAL_TYPE_ID", (int) StubServer.num(b.get(pound ? "MATERIAL_TYPE_ID" : "FIRST_TYPE_ID")));
                         g.add("TYPE_NAME", b.get(pound ? "TYPE_NAME" : "FIRST_TYPE_NAME"));
-                        g.addProperty("BILL_TYPE", pound ? (int) StubServer.num(b.get("BILL_TYPE")) : "2".equals(type) ? 2 : 1);
+                        g.addProperty("BILL_TYPE", pound || byBill ? (int) StubServer.num(b.get("BILL_TYPE")) : "2".equals(type) ? 2 : 1);
                         g.addProperty("POUND_BILL_COUNTS", 0);
                         g.addProperty("AMOUNT", 0.0);
                         groups.put(key, g);

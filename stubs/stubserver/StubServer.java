@@ -1177,6 +1177,16 @@ public class StubServer {
             v.addProperty("OIL_WAR", String.valueOf(war));
         }
         if (v.has("MEETING_RECORD_INFO")) fill(v, "MEETING_RECORD_ID", v.getAsJsonObject("MEETING_RECORD_INFO").get("MEETING_RECORD_ID"));
+        for (String kind : new String[]{"grn", "outbound"}) {
+            // The list rows name the materials of the bill's detail rows.
+            if (!coll.equals(kind) || !v.has(kind.toUpperCase() + "_DETAIL_LIST")) continue;
+            StringBuilder names = new StringBuilder();
+            for (JsonElement d : v.getAsJsonArray(kind.toUpperCase() + "_DETAIL_LIST")) {
+                String name = text(d.getAsJsonObject().get("MATERIAL_NAME"));
+                if (names.indexOf(name) < 0) names.append(names.length() > 0 ? "," : "").append(name);
+            }
+            fill(v, kind.toUpperCase() + "_MATERIAL_NAME", new JsonPrimitive(names.toString()));
+        }
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
         if (v.has("REFORM_LIST")) {
             v.addProperty("REFORM_COUNTS", v.getAsJsonArray("REFORM_LIST").size());

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.melbeno.inteligent.common.Constant;
 import com.melbeno.inteligent.common.Utility;
+import com.blankj.utilcode.util.SPUtils;
+import com.melbeno.inteligent.data.bean.BaseBean;
 import com.melbeno.inteligent.data.bean.LoginBean;
 
 import org.robolectric.Robolectric;
@@ -71,10 +73,12 @@ public class AppHarness {
         body.put("projectNumber", PROJECT);
         body.put("accountName", ACCOUNT);
         body.put("password", PASSWORD);
-        LoginBean bean = MainApplication.get(app).getDaggerAppComponent().getApiService()
-                .login(body).blockingFirst().getContent();
-        Utility.setAccountInfo(bean);
-        return bean;
+        BaseBean<LoginBean> reply = MainApplication.get(app).getDaggerAppComponent().getApiService()
+                .login(body).blockingFirst();
+        // as RxHttpReponseCompat does with every reply
+        SPUtils.getInstance().put("server_time", reply.getServerTime());
+        Utility.setAccountInfo(reply.getContent());
+        return reply.getContent();
     }
 
     public <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -121,8 +121,9 @@ public class StubServer {
             {"scheduleList", "scheduleTree", "schedule", ""}, {"scheduleOverview", "stat", "schedule", ""},
             {"scheduleInfo", "info", "schedule", ""},
             {"submitSchedule", "save", "schedule", "img=SCHEDULE_IMAGE_LIST;pdf=SCHEDULE_PDF_LIST;init=TYPE:1|STATUS:1|PROGRESS:0|SCHEDULE_NUMBER:#JH"},
-            {"submitScheduleExecutor", "edit", "schedule", ""}, {"submitScheduleDate", "edit", "schedule", ""},
-            {"deleteSchedule", "delete", "schedule", ""}, {"taskList", "list", "schedule", ""},
+            {"submitScheduleExecutor", "edit", "schedule", "set=SCHEDULE_TIMES:@now"},
+            {"submitScheduleDate", "shift", "schedule", ""},
+            {"deleteSchedule", "delete", "schedule", ""}, {"taskList", "tasks", "schedule", ""},
             {"taskInfo", "info", "schedule", ""},
             {"submitTask", "save", "schedule", "img=SCHEDULE_IMAGE_LIST;pdf=SCHEDULE_PDF_LIST;init=TYPE:2|STATUS:1|PROGRESS:0|IS_URGE:0|PRIORITY:1|SCHEDULE_NUMBER:#RW;msg=12:EXECUTOR_ID"},
             {"deleteTask", "delete", "schedule", ""}, {"cancelTask", "set", "schedule", "set=STATUS:6"},
@@ -737,6 +738,23 @@ public class StubServer {
             }
             case "stock":
                 return stock(coll, p, opt);
+            case "shift": {
+                // The plan moves to the new start date; its end and its sub-plans move as many days.
+                JsonObject plan = find(coll, text(p.get("scheduleId")));
+                String start = text(p.get("startDate"));
+                String old = text(plan.get("START_DATES"));
+                if (old.isEmpty()) plan.addProperty("START_DATES", start);
+                else shiftDates(plan, (int) Math.round((day(start) - day(old)) / 86400000.0));
+                return new JsonObject();
+            }
+            case "tasks": {
+                // Tasks, and plans once someone executes them (计划任务).
+                List<JsonObject> tasks = new ArrayList<>();
+                for (JsonObject t : query(coll, p)) {
+                    if (num(t.get("TYPE")) == 2 || !text(t.get("EXECUTOR_ID")).isEmpty()) tasks.add(t);
+                }
+                return page(tasks, p);
+            }
             default:
                 throw new Fail("未知操作");
         }
@@ -974,6 +992,28 @@ public class StubServer {
         return out;
     }
 
+    private void shiftDates(JsonObject plan, int days) {
+        for (String f : new String[]{"START_DATES", "END_DATES"}) {
+            if (text(plan.get(f)).isEmpty()) continue;
+            Calendar c = Calendar.getInstance();
+            c.setTimeInMillis(day(text(plan.get(f))));
+            c.add(Calendar.DAY_OF_MONTH, days);
+            plan.addProperty(f, new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+        }
+        plan.addProperty("MODIFY_TIMES", now());
+        for (JsonObject child : store.get("schedule")) {
+            if (text(child.get("PARENT_ID")).equals(text(plan.get("SCHEDULE_ID")))) shiftDates(child, days);
+        }
+    }
+
+    private static long day(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime();
+        } catch (java.text.ParseException e) {
+            throw new Fail("日期格式错误");
+        }
+    }
+
     private JsonElement scheduleTree(JsonObject p) {
         List<JsonObject> all = query("schedule", p);
         JsonArray parents = new JsonArray();
@@ -1163,6 +1203,13 @@ public class StubServer {
                 JsonObject ref = findOrNull("schedule", text(r.get(f + "_ID")));
                 if (ref != null) fill(v, f + "_NAME", ref.get("SCHEDULE_NAME"));
             }
+            // IS_CHILDREN: how many sub-plans; REFORM_COUNTS: feedback sent back by the checker.
+            fill(v, "IS_CHILDREN", new JsonPrimitive(v.has("children") ? v.getAsJsonArray("children").size() : 0));
+            int reforms = 0;
+            for (JsonObject f : store.get("feedback")) {
+                if (text(f.get("SCHEDULE_ID")).equals(text(r.get("SCHEDULE_ID"))) && "2".equals(text(f.get("CHECK_STATUS")))) reforms++;
+            }
+            fill(v, "REFORM_COUNTS", new JsonPrimitive(reforms));
         }
         if (coll.equals("device")) {
             // Ledger totals from the device's fuel records.

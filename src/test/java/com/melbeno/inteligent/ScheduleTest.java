@@ -1,0 +1,321 @@
+package com.melbeno.inteligent;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.view.activity.schedule.GanntViewActivity;
+import com.melbeno.inteligent.view.activity.schedule.ProjectDetailActivity;
+import com.melbeno.inteligent.view.activity.schedule.ProjectListActivity;
+import com.melbeno.inteligent.view.activity.schedule.ScheduleControlMainActivity;
+import com.melbeno.inteligent.view.activity.schedule.WorkLogListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 62-67: schedule overview and Gantt chart, plans, plan detail, tasks, work logs, project board. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class ScheduleTest {
+
+    private AppHarness harness;
+
+    @Before
+    public void setUp() throws Exception {
+        harness = new AppHarness();
+        harness.login();
+        // The start fetches the system settings (the Gantt URL needs them).
+        Utility.setSystemData(api().system().blockingFirst().getContent());
+    }
+
+    @After
+    public void tearDown() {
+        harness.stop();
+    }
+
+    @Test
+    public void overviewShowsProjectAndOpensGantt() {
+        Activity main = harness.launch(ScheduleControlMainActivity.class, new Intent());
+        assertTrue(harness.await(() -> shows(main, "城南综合楼建设工程")));
+        AdapterView<?> grid = main.findViewById(R.id.gridview);
+        clickItem(grid, 1);
+        Activity gantt = harness.follow(main);
+        assertTrue(gantt instanceof GanntViewActivity);
+        String url = shadowOf((android.webkit.WebView) gantt.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("scheduleAppGantt?projectId=1"));
+    }
+
+    @Test
+    public void projectBoardListsProjectAndOpensDetail() {
+        Activity list = harness.launch(ProjectListActivity.class, new Intent());
+        assertTrue(harness.await(() -> shows(list, "城南综合楼建设工程")));
+        click(find(list.getWindow().getDecorView(), "城南综合楼建设工程"));
+        Activity detail = harness.follow(list);
+        assertTrue(detail instanceof ProjectDetailActivity);
+        assertTrue(harness.await(() -> shows(detail, "城南综合楼") && shows(detail, "张伟")));
+    }
+
+    @Test
+    public void writeLogThenReadIt() {
+        WorkLogListActivity list = harness.launch(WorkLogListActivity.class, new Intent());
+        click(list.findViewById(R.id.btn_add));
+        Activity add = harness.follow(list);
+        ((TextView) add.findViewById(R.id.tv_weather)).setText("晴");
+        ((TextView) add.findViewById(R.id.tv_content)).setText("浇筑三层楼板");
+        click(add.findViewById(R.id.btn_commit));
+        assertEquals("请输入施工部位", ShadowToast.getTextOfLatestToast());
+        ((TextView) add.findViewById(R.id.tv_work_part)).setText("三层");
+        ((TextView) add.findViewById(R.id.tv_person_num)).setText("12");
+        click(add.findViewById(R.id.btn_commit));
+        assertTrue(harness.await(add::isFinishing));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
+                shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(harness.await(() -> shows(list, "三层")));
+        click(find(list.getWindow().getDecorView(), "三层"));
+        Activity detail = harness.follow(list);
+        assertTrue(harness.await(() -> shows(detail, "浇筑三层楼板")));
+        assertTrue(texts(detail).containsAll(java.util.Arrays.asList("晴", "三层", "12")));
+    }
+
+    @Test
+    public void addPlanAndSubPlanThenViewOrder() {
+        Activity main = harness.launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
+        click(main.findViewById(R.id.btn_add));
+        Activity add = harness.follow(main);
+        fillPlan(add, "主体结构");
+        click(add.findViewById(R.id.lay_time_start));
+        pickDate(NEXT_YEAR, 3, 1);
+        click(add.findViewById(R.id.lay_time_end));
+        pickDate(NEXT_YEAR, 3, 31);
+        click(add.findViewById(R.id.btn_commit));
+        assertTrue(harness.await(add::isFinishing));
+        assertTrue(harness.await(() -> shows(main, "主体结构")));
+
+        click(row(main, "主体结构").findViewById(R.id.item_more));
+        clickInDialog("新建子计划");
+        Activity child = harness.follow(main);
+        assertTrue(shows(child, "主体结构"));
+        fillPlan(child, "三层楼板");
+        click(child.findViewById(R.id.btn_commit));
+        assertTrue(harness.await(child::isFinishing));
+        assertTrue(harness.await(() -> row(main, "主体结构").findViewById(R.id.item_img).getVisibility() == View.VISIBLE));
+        click(row(main, "主体结构").findViewById(R.id.item_img));
+        assertTrue(shows(main, "三层楼板"));
+
+        click(main.findViewById(R.id.btn_header_menu));
+        clickInDialog("计划排序");
+        Activity sort = harness.follow(main);
+        assertTrue(harness.await(() -> shows(sort, "主体结构") && shows(sort, "三层楼板")));
+    }
+
+    @Test
+    public void shiftPlanDatesThenDeletePlan() {
+        addPlan("基础工程", null, NEXT_YEAR + "-01-10", NEXT_YEAR + "-01-20");
+        Activity main = harness.launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
+        assertTrue(texts(main).toString(), harness.await(() -> shows(main, "基础工程")));
+        click(row(main, "基础工程").findViewById(R.id.item_more));
+        clickInDialog("日期平移");
+        pickDate(NEXT_YEAR, 2, 10);
+        assertTrue(harness.await(() -> "日期平移成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        // The edit screen shows the dates the list now holds: both moved by 31 days.
+        harness.await(() -> false);
+        click(row(main, "基础工程").findViewById(R.id.item_more));
+        clickInDialog("编辑计划");
+        Activity edit = harness.follow(main);
+        assertEquals(NEXT_YEAR + "-02-10", ((TextView) edit.findViewById(R.id.tv_time_start)).getText().toString());
+        assertEquals(NEXT_YEAR + "-02-20", ((TextView) edit.findViewById(R.id.tv_time_end)).getText().toString());
+
+        click(row(main, "基础工程").findViewById(R.id.item_more));
+        clickInDialog("删除");
+        clickInDialog("确定");
+        assertTrue(harness.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(harness.await(() -> !shows(main, "基础工程")));
+    }
+
+    @Test
+    public void planDetailAssignsExecutorAndProgressIsFedBack() {
+        addPlan("主体结构", null, NEXT_YEAR + "-03-01", NEXT_YEAR + "-03-31");
+        addPlan("三层楼板", planId("主体结构"), NEXT_YEAR + "-03-01", NEXT_YEAR + "-03-10");
+        Activity main = harness.launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
+        assertTrue(harness.await(() -> shows(main, "主体结构")));
+        click(row(main, "主体结构").findViewById(R.id.item_lay));
+        Activity detail = harness.follow(main);
+        assertTrue(harness.await(() -> shows(detail, "主体结构") && shows(detail, "安排任务")));
+        clickItem(detail.findViewById(R.id.gridview_buttons), 1);
+        pickPerson(detail, "张伟");
+        assertTrue(harness.await(() -> "安排任务".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(harness.await(() -> row(main, "主体结构") != null
+                && ((TextView) row(main, "主体结构").findViewById(R.id.item_title)).getText().toString().contains("执行人：张伟")));
+
+        // Header menu 进度反馈: the plans I execute, with a bar each.
+        click(main.findViewById(R.id.btn_header_menu));
+        clickInDialog("进度反馈");
+        Activity feedback = harness.follow(main);
+        android.widget.SeekBar bar = feedback.findViewById(R.id.seek_bar);
+        bar.setProgress(60);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 60, true);
+        click(feedback.findViewById(R.id.tv_commit));
+        assertTrue(harness.await(feedback::isFinishing));
+        assertTrue(harness.await(() -> ((TextView) row(main, "主体结构").findViewById(R.id.item_content))
+                .getText().toString().equals("进度：60%")));
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private static final int NEXT_YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
+
+    private void fillPlan(Activity add, String name) {
+        ((TextView) add.findViewById(R.id.tv_name)).setText(name);
+        ((TextView) add.findViewById(R.id.tv_amount)).setText("120");
+        ((TextView) add.findViewById(R.id.tv_amount_nuit)).setText("m3");
+        ((TextView) add.findViewById(R.id.tv_content)).setText(name + "施工");
+    }
+
+    /** A plan stored through the app's own client, as ScheduleAddActivity sends it. */
+    private void addPlan(String name, Integer parentId, String start, String end) {
+        java.util.LinkedHashMap<String, Object> map = new java.util.LinkedHashMap<>();
+        map.put("action", "ADD");
+        map.put("projectId", "1");
+        if (parentId != null) {
+            map.put("parentId", "" + parentId);
+        }
+        map.put("scheduleName", name);
+        map.put("startDate", start);
+        map.put("endDate", end);
+        map.put("description", name);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"),
+                new com.google.gson.Gson().toJson(map));
+        api().submitSchedule(new okhttp3.MultipartBody.Part[0], body).blockingFirst();
+    }
+
+    private int planId(String name) {
+        java.util.HashMap<String, Object> q = new java.util.HashMap<>();
+        q.put("projectId", "1");
+        for (com.melbeno.inteligent.data.bean.ScheduleTreeBean b
+                : api().scheduleList(q).blockingFirst().getContent().getParentScheduleList()) {
+            if (name.equals(b.getSCHEDULE_NAME())) {
+                return b.getSCHEDULE_ID();
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    /** The schedule row (item_lay) showing the name. */
+    private static View row(Activity a, String name) {
+        TextView t = find(a.getWindow().getDecorView(), name);
+        return t == null ? null : (View) t.getParent();
+    }
+
+    /** Picks the person in SelectPersonActivity and hands the result back to the caller. */
+    private void pickPerson(Activity from, String name) {
+        Intent request = shadowOf(from).peekNextStartedActivityForResult().intent;
+        Activity picker = harness.follow(from);
+        assertTrue(harness.await(() -> shows(picker, name)));
+        AdapterView<?> list = picker.findViewById(R.id.lv_contact);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (find(list.getAdapter().getView(i, null, list), name) != null) {
+                clickItem(list, i);
+                break;
+            }
+        }
+        assertTrue(picker.isFinishing());
+        shadowOf(from).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        harness.idle();
+    }
+
+
+    private com.melbeno.inteligent.data.http.ApiService api() {
+        return MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text) != null;
+    }
+
+    private static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        AppHarness.texts(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The visible TextView whose text is exactly the given one. */
+    private static TextView find(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view or the nearest ancestor that handles clicks, as a tap would. */
+    private void click(View v) {
+        assertNotNull(v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        harness.idle();
+    }
+
+    private void clickItem(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        harness.idle();
+    }
+
+    /** Taps the text in the dialog shown last (action sheets, confirmations, pickers). */
+    private void clickInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(find(d.getWindow().getDecorView(), text));
+    }
+
+    /** Sets the shown date picker to the date and confirms. */
+    private void pickDate(int year, int month, int day) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        wheels.get(2).setValue(day);
+        clickInDialog("确定");
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

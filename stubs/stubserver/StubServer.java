@@ -726,7 +726,8 @@ public class StubServer {
                 fb.addProperty("CHECK_TIMES", now());
                 fb.add("CHECKER_ID", me("user").get("USER_ID"));
                 boolean ok = "1".equals(text(p.get("checkStatus")));
-                task.addProperty("STATUS", ok && num(task.get("PROGRESS")) >= 100 ? 4 : 2);
+                // Passed: done at 100%, else still in progress; failed: back to the executor (待整改).
+                task.addProperty("STATUS", ok ? (num(task.get("PROGRESS")) >= 100 ? 4 : 2) : 1);
                 return out;
             }
             case "deviceStatus": {

@@ -14,13 +14,17 @@ import com.melbeno.inteligent.view.activity.schedule.GanntViewActivity;
 import com.melbeno.inteligent.view.activity.schedule.ProjectDetailActivity;
 import com.melbeno.inteligent.view.activity.schedule.ProjectListActivity;
 import com.melbeno.inteligent.view.activity.schedule.ScheduleControlMainActivity;
+import com.melbeno.inteligent.view.activity.schedule.TaskDetailTabActivity;
+import com.melbeno.inteligent.view.activity.schedule.TaskTabActivity;
 import com.melbeno.inteligent.view.activity.schedule.WorkLogListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScheduleTest {
 
     private AppHarness harness;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -50,16 +55,24 @@ public class ScheduleTest {
 
     @After
     public void tearDown() {
+        // Destroyed screens drop their RxBus listeners, which would otherwise outlive the test.
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
         harness.stop();
     }
 
     @Test
     public void overviewShowsProjectAndOpensGantt() {
-        Activity main = harness.launch(ScheduleControlMainActivity.class, new Intent());
+        Activity main = launch(ScheduleControlMainActivity.class, new Intent());
         assertTrue(harness.await(() -> shows(main, "城南综合楼建设工程")));
         AdapterView<?> grid = main.findViewById(R.id.gridview);
         clickItem(grid, 1);
-        Activity gantt = harness.follow(main);
+        Activity gantt = follow(main);
         assertTrue(gantt instanceof GanntViewActivity);
         String url = shadowOf((android.webkit.WebView) gantt.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("scheduleAppGantt?projectId=1"));
@@ -67,19 +80,19 @@ public class ScheduleTest {
 
     @Test
     public void projectBoardListsProjectAndOpensDetail() {
-        Activity list = harness.launch(ProjectListActivity.class, new Intent());
+        Activity list = launch(ProjectListActivity.class, new Intent());
         assertTrue(harness.await(() -> shows(list, "城南综合楼建设工程")));
         click(find(list.getWindow().getDecorView(), "城南综合楼建设工程"));
-        Activity detail = harness.follow(list);
+        Activity detail = follow(list);
         assertTrue(detail instanceof ProjectDetailActivity);
         assertTrue(harness.await(() -> shows(detail, "城南综合楼") && shows(detail, "张伟")));
     }
 
     @Test
     public void writeLogThenReadIt() {
-        WorkLogListActivity list = harness.launch(WorkLogListActivity.class, new Intent());
+        WorkLogListActivity list = launch(WorkLogListActivity.class, new Intent());
         click(list.findViewById(R.id.btn_add));
-        Activity add = harness.follow(list);
+        Activity add = follow(list);
         ((TextView) add.findViewById(R.id.tv_weather)).setText("晴");
         ((TextView) add.findViewById(R.id.tv_content)).setText("浇筑三层楼板");
         click(add.findViewById(R.id.btn_commit));
@@ -92,16 +105,16 @@ public class ScheduleTest {
                 shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertTrue(harness.await(() -> shows(list, "三层")));
         click(find(list.getWindow().getDecorView(), "三层"));
-        Activity detail = harness.follow(list);
+        Activity detail = follow(list);
         assertTrue(harness.await(() -> shows(detail, "浇筑三层楼板")));
         assertTrue(texts(detail).containsAll(java.util.Arrays.asList("晴", "三层", "12")));
     }
 
     @Test
     public void addPlanAndSubPlanThenViewOrder() {
-        Activity main = harness.launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
+        Activity main = launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
         click(main.findViewById(R.id.btn_add));
-        Activity add = harness.follow(main);
+        Activity add = follow(main);
         fillPlan(add, "主体结构");
         click(add.findViewById(R.id.lay_time_start));
         pickDate(NEXT_YEAR, 3, 1);
@@ -113,26 +126,26 @@ public class ScheduleTest {
 
         click(row(main, "主体结构").findViewById(R.id.item_more));
         clickInDialog("新建子计划");
-        Activity child = harness.follow(main);
+        Activity child = follow(main);
         assertTrue(shows(child, "主体结构"));
         fillPlan(child, "三层楼板");
         click(child.findViewById(R.id.btn_commit));
         assertTrue(harness.await(child::isFinishing));
-        assertTrue(harness.await(() -> row(main, "主体结构").findViewById(R.id.item_img).getVisibility() == View.VISIBLE));
+        assertTrue(harness.await(() -> row(main, "主体结构") != null && row(main, "主体结构").findViewById(R.id.item_img).getVisibility() == View.VISIBLE));
         click(row(main, "主体结构").findViewById(R.id.item_img));
         assertTrue(shows(main, "三层楼板"));
 
         click(main.findViewById(R.id.btn_header_menu));
         clickInDialog("计划排序");
-        Activity sort = harness.follow(main);
+        Activity sort = follow(main);
         assertTrue(harness.await(() -> shows(sort, "主体结构") && shows(sort, "三层楼板")));
     }
 
     @Test
     public void shiftPlanDatesThenDeletePlan() {
         addPlan("基础工程", null, NEXT_YEAR + "-01-10", NEXT_YEAR + "-01-20");
-        Activity main = harness.launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
-        assertTrue(texts(main).toString(), harness.await(() -> shows(main, "基础工程")));
+        Activity main = launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
+        assertTrue(harness.await(() -> shows(main, "基础工程")));
         click(row(main, "基础工程").findViewById(R.id.item_more));
         clickInDialog("日期平移");
         pickDate(NEXT_YEAR, 2, 10);
@@ -142,7 +155,7 @@ public class ScheduleTest {
         harness.await(() -> false);
         click(row(main, "基础工程").findViewById(R.id.item_more));
         clickInDialog("编辑计划");
-        Activity edit = harness.follow(main);
+        Activity edit = follow(main);
         assertEquals(NEXT_YEAR + "-02-10", ((TextView) edit.findViewById(R.id.tv_time_start)).getText().toString());
         assertEquals(NEXT_YEAR + "-02-20", ((TextView) edit.findViewById(R.id.tv_time_end)).getText().toString());
 
@@ -157,31 +170,170 @@ public class ScheduleTest {
     public void planDetailAssignsExecutorAndProgressIsFedBack() {
         addPlan("主体结构", null, NEXT_YEAR + "-03-01", NEXT_YEAR + "-03-31");
         addPlan("三层楼板", planId("主体结构"), NEXT_YEAR + "-03-01", NEXT_YEAR + "-03-10");
-        Activity main = harness.launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
+        Activity main = launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
         assertTrue(harness.await(() -> shows(main, "主体结构")));
         click(row(main, "主体结构").findViewById(R.id.item_lay));
-        Activity detail = harness.follow(main);
+        Activity detail = follow(main);
         assertTrue(harness.await(() -> shows(detail, "主体结构") && shows(detail, "安排任务")));
         clickItem(detail.findViewById(R.id.gridview_buttons), 1);
         pickPerson(detail, "张伟");
         assertTrue(harness.await(() -> "安排任务".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(harness.await(() -> row(main, "主体结构") != null
-                && ((TextView) row(main, "主体结构").findViewById(R.id.item_title)).getText().toString().contains("执行人：张伟")));
+        assertTrue(harness.await(() -> rowText(main, "主体结构", R.id.item_title).contains("执行人：张伟")));
 
         // Header menu 进度反馈: the plans I execute, with a bar each.
         click(main.findViewById(R.id.btn_header_menu));
         clickInDialog("进度反馈");
-        Activity feedback = harness.follow(main);
+        Activity feedback = follow(main);
         android.widget.SeekBar bar = feedback.findViewById(R.id.seek_bar);
         bar.setProgress(60);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 60, true);
         click(feedback.findViewById(R.id.tv_commit));
         assertTrue(harness.await(feedback::isFinishing));
-        assertTrue(harness.await(() -> ((TextView) row(main, "主体结构").findViewById(R.id.item_content))
-                .getText().toString().equals("进度：60%")));
+        assertTrue(harness.await(() -> rowText(main, "主体结构", R.id.item_content).equals("进度：60%")));
+    }
+
+    @Test
+    public void createTaskForAnExecutor() {
+        Activity tabs = launch(TaskTabActivity.class, new Intent());
+        click(tabs.findViewById(R.id.btn_add));
+        Activity add = follow(tabs);
+        ((TextView) add.findViewById(R.id.edit_title)).setText("清理塔吊基础");
+        ((TextView) add.findViewById(R.id.edit_description)).setText("周五前完成");
+        click(add.findViewById(R.id.btn_commit));
+        assertEquals("请选择执行人", ShadowToast.getTextOfLatestToast());
+        click(add.findViewById(R.id.lay_executor));
+        pickPerson(add, "李娜");
+        click(add.findViewById(R.id.lay_time));
+        pickDate(NEXT_YEAR, 6, 30);
+        click(add.findViewById(R.id.btn_commit));
+        assertTrue(harness.await(add::isFinishing));
+        assertTrue(harness.await(() -> shows(tabs, "清理塔吊基础")));
+        Activity detail = openTask(tabs, "清理塔吊基础");
+        assertTrue(harness.await(() -> shows(detail, "李娜") && shows(detail, NEXT_YEAR + "-06-30")));
+    }
+
+    @Test
+    public void taskFeedbackThenAcceptanceFinishesIt() {
+        addTask("清理塔吊基础");
+        Activity tabs = launch(TaskTabActivity.class, new Intent());
+        assertTrue(harness.await(() -> shows(tabs, "清理塔吊基础")));
+        Activity detail = openTask(tabs, "清理塔吊基础");
+        feedback(detail, "任务反馈");
+        assertTrue(harness.await(() -> shows(detail, "待验收")));
+
+        Activity mine = launchTaskAs(detail, 2);
+        check(mine, true);
+        assertTrue(harness.await(() -> shows(mine, "已完成")));
+    }
+
+    @Test
+    public void failedAcceptanceSendsTaskBackForRework() {
+        addTask("清理塔吊基础");
+        Activity tabs = launch(TaskTabActivity.class, new Intent());
+        assertTrue(harness.await(() -> shows(tabs, "清理塔吊基础")));
+        Activity detail = openTask(tabs, "清理塔吊基础");
+        feedback(detail, "任务反馈");
+        Activity mine = launchTaskAs(detail, 2);
+        check(mine, false);
+        assertTrue(harness.await(() -> shows(detail, "待整改") && shows(detail, "整改反馈")));
+    }
+
+    @Test
+    public void executorSetsPriorityAndCreatorDeletesTask() {
+        addTask("清理塔吊基础");
+        Activity tabs = launch(TaskTabActivity.class, new Intent());
+        assertTrue(harness.await(() -> shows(tabs, "清理塔吊基础")));
+        Activity detail = openTask(tabs, "清理塔吊基础");
+        assertTrue(harness.await(() -> shows(detail, "优先级")));
+        click(find(detail.getWindow().getDecorView(), "优先级"));
+        clickInDialog("紧急");
+        assertTrue(harness.await(() -> shows(detail, "紧急") && "操作成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        Activity mine = launchTaskAs(detail, 2);
+        assertTrue(harness.await(() -> mine.findViewById(R.id.toolbar_right_img).getVisibility() == View.VISIBLE));
+        click(mine.findViewById(R.id.toolbar_right_img));
+        clickInDialog("删除任务");
+        clickInDialog("确定");
+        assertTrue(harness.await(mine::isFinishing));
+        assertTrue(harness.await(() -> !shows(tabs, "清理塔吊基础")));
     }
 
     // ------------------------------------------------------------ helpers
+
+    /** As AppHarness.launch / follow, keeping the controllers so tearDown can destroy the screens. */
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
+        harness.idle();
+        return c.get();
+    }
+
+    private Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            return next == null ? null
+                    : launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A task for me (admin), stored through the app's own client as TaskAddActivity sends it. */
+    private void addTask(String name) {
+        java.util.LinkedHashMap<String, Object> map = new java.util.LinkedHashMap<>();
+        map.put("action", "ADD");
+        map.put("projectId", "1");
+        map.put("executorId", "1");
+        map.put("ccIds", "2");
+        map.put("scheduleName", name);
+        map.put("endDate", NEXT_YEAR + "-06-30");
+        map.put("description", name);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"),
+                new com.google.gson.Gson().toJson(map));
+        api().submitTask(new okhttp3.MultipartBody.Part[0], body).blockingFirst();
+    }
+
+    private Activity openTask(Activity tabs, String name) {
+        click(find(tabs.getWindow().getDecorView(), name));
+        return follow(tabs);
+    }
+
+    /** The task as the list tab of the given type (2: started by me) opens it. */
+    private Activity launchTaskAs(Activity detail, int type) {
+        return launch(TaskDetailTabActivity.class,
+                new Intent().putExtra("id", detail.getIntent().getStringExtra("id")).putExtra("type", type));
+    }
+
+    /** The executor reports 100% through the action button. */
+    private void feedback(Activity detail, String button) {
+        TextView action = detail.findViewById(R.id.btn_action);
+        assertTrue(harness.await(() -> action.getVisibility() == View.VISIBLE && button.equals(action.getText().toString())));
+        click(action);
+        Activity fb = follow(detail);
+        android.widget.SeekBar bar = fb.findViewById(R.id.seek_bar);
+        bar.setProgress(100);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 100, true);
+        ((TextView) fb.findViewById(R.id.edit_description)).setText("已完成清理");
+        click(fb.findViewById(R.id.btn_commit));
+        assertTrue(harness.await(fb::isFinishing));
+    }
+
+    /** The creator accepts or rejects the last feedback. */
+    private void check(Activity detail, boolean pass) {
+        TextView action = detail.findViewById(R.id.btn_action);
+        assertTrue(harness.await(() -> action.getVisibility() == View.VISIBLE && "验收".equals(action.getText().toString())));
+        click(action);
+        Activity check = follow(detail);
+        assertTrue(harness.await(() -> shows(check, "清理塔吊基础")));
+        if (!pass) {
+            click(check.findViewById(R.id.btn_inspect_no));
+            ((TextView) check.findViewById(R.id.inspect_action_desc)).setText("基础积水未清");
+        }
+        click(check.findViewById(R.id.btn_commit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit));
+        assertTrue(harness.await(check::isFinishing));
+    }
+
 
     private static final int NEXT_YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
 
@@ -227,10 +379,15 @@ public class ScheduleTest {
         return t == null ? null : (View) t.getParent();
     }
 
+    private static String rowText(Activity a, String name, int id) {
+        View row = row(a, name);
+        return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     /** Picks the person in SelectPersonActivity and hands the result back to the caller. */
     private void pickPerson(Activity from, String name) {
         Intent request = shadowOf(from).peekNextStartedActivityForResult().intent;
-        Activity picker = harness.follow(from);
+        Activity picker = follow(from);
         assertTrue(harness.await(() -> shows(picker, name)));
         AdapterView<?> list = picker.findViewById(R.id.lv_contact);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

@@ -68,8 +68,10 @@ public class ScheduleTest {
 
     @Test
     public void overviewShowsProjectAndOpensGantt() {
+        addPlan("基础工程", null, NEXT_YEAR + "-01-10", NEXT_YEAR + "-01-20");
         Activity main = launch(ScheduleControlMainActivity.class, new Intent());
-        assertTrue(harness.await(() -> shows(main, "城南综合楼建设工程")));
+        TextView notStarted = main.findViewById(R.id.tv_num_schedule_un_start);
+        assertTrue(harness.await(() -> shows(main, "城南综合楼建设工程") && "1".equals(notStarted.getText().toString())));
         AdapterView<?> grid = main.findViewById(R.id.gridview);
         clickItem(grid, 1);
         Activity gantt = follow(main);
@@ -164,6 +166,28 @@ public class ScheduleTest {
         clickInDialog("确定");
         assertTrue(harness.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(harness.await(() -> !shows(main, "基础工程")));
+    }
+
+    @Test
+    public void planDatesMustBeInOrderAndNotShiftedIntoThePast() {
+        addPlan("基础工程", null, NEXT_YEAR + "-01-10", NEXT_YEAR + "-01-20");
+        Activity main = launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
+        assertTrue(harness.await(() -> shows(main, "基础工程")));
+        click(row(main, "基础工程").findViewById(R.id.item_more));
+        clickInDialog("日期平移");
+        pickDate(NEXT_YEAR - 3, 1, 1);
+        assertEquals("日期平移时间不能小于当前时间", ShadowToast.getTextOfLatestToast());
+
+        click(main.findViewById(R.id.btn_add));
+        Activity add = follow(main);
+        fillPlan(add, "主体结构");
+        click(add.findViewById(R.id.lay_time_start));
+        pickDate(NEXT_YEAR, 3, 31);
+        click(add.findViewById(R.id.lay_time_end));
+        pickDate(NEXT_YEAR, 3, 1);
+        click(add.findViewById(R.id.btn_commit));
+        assertEquals("开始时间不能大于截至时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
     }
 
     @Test

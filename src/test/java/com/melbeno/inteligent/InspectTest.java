@@ -1,0 +1,178 @@
+package com.melbeno.inteligent;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.view.activity.inspect.InspectAddActivity;
+import com.melbeno.inteligent.view.activity.inspect.InspectTabActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 35-39, 68, 69: safety and quality inspections, disclosures, plans, the React Native pages. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectTest {
+
+    private AppHarness harness;
+
+    @Before
+    public void setUp() throws Exception {
+        harness = new AppHarness();
+        harness.login();
+        // What MainActivity keeps at start: the dictionary and the current location.
+        Utility.setDataList(MainApplication.get(harness.app).getDaggerAppComponent().getApiService()
+                .dataList().blockingFirst().getContent());
+        LocationClient client = new LocationClient(harness.app);
+        client.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                Utility.setLocation(location);
+            }
+        });
+        client.start();
+        harness.idle();
+        client.stop();
+    }
+
+    @After
+    public void tearDown() {
+        harness.stop();
+    }
+
+    @Test
+    public void recordSafetyInspection() throws Exception {
+        InspectTabActivity tab = harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 1));
+        tap(tab, R.id.btn_add);
+        Activity add = harness.follow(tab);
+        ((TextView) add.findViewById(R.id.tv_name)).setText("脚手架缺扣件");
+        tap(add, R.id.lay_problem_type);
+        pickListItem(0);
+        tap(add, R.id.lay_property);
+        pickListItem(1);
+        tap(add, R.id.lay_time_end);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(add, R.id.lay_reform);
+        Intent request = shadowOf(add).peekNextStartedActivity();
+        Activity person = harness.follow(add);
+        harness.await(() -> ((ListView) person.findViewById(R.id.lv_contact)).getAdapter() != null);
+        clickRow((ListView) person.findViewById(R.id.lv_contact), "李娜");
+        giveBack(add, request, person);
+        addPhoto(add, (AdapterView<?>) add.findViewById(R.id.img_list));
+        ((TextView) add.findViewById(R.id.edt_desc)).setText("三层东侧脚手架缺少扣件");
+        tap(add, R.id.btn_commit);
+        assertTrue(harness.await(add::isFinishing));
+        assertTrue(harness.await(() -> texts(tab).contains("脚手架缺扣件")));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A tap, then the main looper runs (ButterKnife ignores a second click before it does). */
+    private void tap(Activity screen, int id) {
+        assertTrue(screen.findViewById(id).performClick());
+        harness.idle();
+    }
+
+    /** Picks a row of the list dialog the screen just showed. */
+    private void pickListItem(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = ((android.support.v7.app.AlertDialog) dialog).getListView();
+        list.performItemClick(null, which, which);
+        harness.idle();
+    }
+
+    private void clickRow(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            List<String> out = new ArrayList<>();
+            AppHarness.texts(row, out);
+            if (out.contains(text)) {
+                list.performItemClick(row, i, i);
+                harness.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Hands the result of a screen opened for result back to the screen that opened it. */
+    private void giveBack(Activity caller, Intent request, Activity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        harness.idle();
+    }
+
+    /** Taps the grid's trailing add cell, picks a stored picture in the selector and returns it. */
+    private void addPhoto(Activity screen, AdapterView<?> grid) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File photo = new File(dir, "site.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int last = grid.getAdapter().getCount() - 1;
+        grid.getAdapter().getView(last, null, grid).findViewById(R.id.item_img).performClick();
+        Intent request = shadowOf(screen).peekNextStartedActivity();
+        Activity selector = harness.follow(screen);
+        ListView list = findFirst(selector.getWindow().getDecorView(), ListView.class);
+        int position = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (photo.getAbsolutePath().equals(list.getAdapter().getItem(i))) position = i;
+        }
+        list.setItemChecked(position, true);
+        clickText(selector.getWindow().getDecorView(), "确定");
+        giveBack(screen, request, selector);
+    }
+
+    private static <V> V findFirst(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V v = findFirst(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        AppHarness.texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+}

@@ -14,9 +14,17 @@ import android.widget.TextView;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.google.gson.Gson;
 import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.inspect.InspectAddActivity;
 import com.melbeno.inteligent.view.activity.inspect.InspectTabActivity;
+
+import android.support.v7.widget.RecyclerView;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +98,114 @@ public class InspectTest {
         assertTrue(harness.await(() -> texts(tab).contains("脚手架缺扣件")));
     }
 
+    @Test
+    public void rectifyThenRecheckClosesInspection() throws Exception {
+        newInspection(1, "临边防护缺失");
+        InspectTabActivity tab = harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 1));
+        Activity detail = openRow(tab, "临边防护缺失");
+        assertTrue(harness.await(() -> "整改".equals(text(detail, R.id.tv_commit))));
+        tap(detail, R.id.btn_commit);
+        Intent request = shadowOf(detail).peekNextStartedActivity();
+        Activity reform = harness.follow(detail);
+        addPhoto(reform, (AdapterView<?>) reform.findViewById(R.id.reform_action_img_list));
+        ((TextView) reform.findViewById(R.id.reform_action_desc)).setText("已补设防护栏杆");
+        tap(reform, R.id.btn_commit);
+        confirmDialog();
+        assertTrue(harness.await(reform::isFinishing));
+        giveBack(detail, request, reform);
+        assertTrue(detail.isFinishing());
+
+        Activity recheck = openRow(tab, "临边防护缺失");
+        assertTrue(harness.await(() -> "复查".equals(text(recheck, R.id.tv_commit))));
+        tap(recheck, R.id.btn_commit);
+        Activity check = harness.follow(recheck);
+        tap(check, R.id.btn_commit);
+        confirmDialog();
+        assertTrue(harness.await(check::isFinishing));
+        assertTrue(harness.await(() -> rowTexts(tab, "临边防护缺失").contains("已闭合")));
+    }
+
+    @Test
+    public void creatorEditsQualityInspection() throws Exception {
+        newInspection(2, "模板拼缝过大");
+        InspectTabActivity tab = harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 2));
+        Activity detail = openRow(tab, "模板拼缝过大");
+        assertTrue(harness.await(() -> texts(detail).contains("编辑")));
+        clickText(detail.getWindow().getDecorView(), "编辑");
+        Intent request = shadowOf(detail).peekNextStartedActivity();
+        Activity edit = harness.follow(detail);
+        TextView name = edit.findViewById(R.id.tv_name);
+        assertEquals("模板拼缝过大", name.getText().toString());
+        name.setText("二层模板拼缝过大");
+        tap(edit, R.id.btn_commit);
+        assertTrue(harness.await(edit::isFinishing));
+        giveBack(detail, request, edit);
+        assertTrue(harness.await(() -> texts(detail).contains("二层模板拼缝过大")));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** An inspection by the signed-in user, who is also its rectifier, with one photo (as InspectAddActivity sends it). */
+    private void newInspection(int type, String name) {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        map.put("action", "ADD");
+        map.put("projectId", "1");
+        map.put("checkNature", "133");
+        map.put("checkType", "125");
+        map.put("inspectName", name);
+        map.put("checkerId", "1");
+        map.put("reformerId", "1");
+        map.put("description", name + "，需整改");
+        map.put("endDate", "2030-12-31 18:00");
+        MediaType form = MediaType.parse("multipart/form-data");
+        MultipartBody.Part[] photo = {MultipartBody.Part.createFormData("imgFile", "p.jpg", RequestBody.create(form, new byte[]{1, 2}))};
+        RequestBody content = RequestBody.create(form, new Gson().toJson(map));
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        (type == 1 ? api.submitSecurityInspect(photo, content) : api.submitQualityInspect(photo, content)).blockingFirst();
+    }
+
+    /** Taps the list row showing the text and opens the screen it starts. */
+    private Activity openRow(Activity list, String text) {
+        assertTrue(harness.await(() -> row(list.getWindow().getDecorView(), text) != null));
+        row(list.getWindow().getDecorView(), text).performClick();
+        return harness.follow(list);
+    }
+
+    private List<String> rowTexts(Activity list, String text) {
+        List<String> out = new ArrayList<>();
+        View row = row(list.getWindow().getDecorView(), text);
+        if (row != null) AppHarness.texts(row, out);
+        return out;
+    }
+
+    /** The first RecyclerView row that shows the text. */
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) root).getChildCount(); i++) {
+                View child = ((RecyclerView) root).getChildAt(i);
+                List<String> out = new ArrayList<>();
+                AppHarness.texts(child, out);
+                if (out.contains(text)) return child;
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = row(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity screen, int id) {
+        View v = screen.findViewById(id);
+        return v.isShown() ? ((TextView) v).getText().toString() : null;
+    }
+
+    /** Confirms the app's common dialog (DialogUtil). */
+    private void confirmDialog() {
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick());
+        harness.idle();
+    }
 
     /** A tap, then the main looper runs (ButterKnife ignores a second click before it does). */
     private void tap(Activity screen, int id) {

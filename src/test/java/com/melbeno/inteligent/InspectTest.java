@@ -17,7 +17,8 @@ import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.data.http.ApiService;
-import com.melbeno.inteligent.view.activity.inspect.InspectAddActivity;
+import com.melbeno.inteligent.view.activity.inspect.InspectDiscloseListActivity;
+import com.melbeno.inteligent.view.activity.inspect.InspectPlanListActivity;
 import com.melbeno.inteligent.view.activity.inspect.InspectTabActivity;
 
 import android.support.v7.widget.RecyclerView;
@@ -53,9 +54,10 @@ public class InspectTest {
     public void setUp() throws Exception {
         harness = new AppHarness();
         harness.login();
-        // What MainActivity keeps at start: the dictionary and the current location.
-        Utility.setDataList(MainApplication.get(harness.app).getDaggerAppComponent().getApiService()
-                .dataList().blockingFirst().getContent());
+        // What MainActivity keeps at start: the dictionary, the project and the current location.
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        Utility.setDataList(api.dataList().blockingFirst().getContent());
+        Utility.setProjectInfo(api.projectInfo("1").blockingFirst().getContent());
         LocationClient client = new LocationClient(harness.app);
         client.registerLocationListener(new BDAbstractLocationListener() {
             @Override
@@ -143,7 +145,57 @@ public class InspectTest {
         assertTrue(harness.await(() -> texts(detail).contains("二层模板拼缝过大")));
     }
 
+    @Test
+    public void recordAndReadSafetyDisclosure() throws Exception {
+        Activity list = harness.launch(InspectDiscloseListActivity.class, new Intent().putExtra("type", 1));
+        tap(list, R.id.btn_add);
+        Intent request = shadowOf(list).peekNextStartedActivity();
+        Activity add = harness.follow(list);
+        tap(add, R.id.lay_team);
+        Intent teamRequest = shadowOf(add).peekNextStartedActivity();
+        Activity teams = harness.follow(add);
+        assertTrue(harness.await(() -> row(teams.getWindow().getDecorView(), "钢筋班组") != null));
+        row(teams.getWindow().getDecorView(), "钢筋班组").performClick();
+        giveBack(add, teamRequest, teams);
+        setText(add, R.id.tv_project_name, "城南综合楼");
+        setText(add, R.id.tv_project_disclose, "钢筋绑扎");
+        setText(add, R.id.tv_part_disclose, "二层楼板");
+        setText(add, R.id.tv_person_disclose, "张伟");
+        setText(add, R.id.tv_receive_disclose, "王强");
+        setText(add, R.id.tv_worker, "李娜");
+        setText(add, R.id.edit_content, "绑扎前清理模板，按图纸间距布筋");
+        tap(add, R.id.lay_time);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        addPhoto(add, (AdapterView<?>) add.findViewById(R.id.img_list));
+        tap(add, R.id.btn_commit);
+        assertTrue(harness.await(add::isFinishing));
+        giveBack(list, request, add);
+        Activity detail = openRow(list, "钢筋绑扎");
+        assertTrue(harness.await(() -> texts(detail).contains("绑扎前清理模板，按图纸间距布筋")));
+        assertTrue(texts(detail).contains("钢筋班组"));
+    }
+
+    @Test
+    public void recordAndReadQualityPlan() throws Exception {
+        Activity list = harness.launch(InspectPlanListActivity.class, new Intent().putExtra("type", 2));
+        tap(list, R.id.btn_add);
+        Intent request = shadowOf(list).peekNextStartedActivity();
+        Activity add = harness.follow(list);
+        setText(add, R.id.edit_title, "混凝土浇筑质量预案");
+        setText(add, R.id.edit_content, "浇筑前复核配合比，留置试块");
+        addPhoto(add, (AdapterView<?>) add.findViewById(R.id.img_list));
+        tap(add, R.id.btn_commit);
+        assertTrue(harness.await(add::isFinishing));
+        giveBack(list, request, add);
+        Activity detail = openRow(list, "混凝土浇筑质量预案");
+        assertTrue(harness.await(() -> texts(detail).contains("浇筑前复核配合比，留置试块")));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    private static void setText(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
 
     /** An inspection by the signed-in user, who is also its rectifier, with one photo (as InspectAddActivity sends it). */
     private void newInspection(int type, String name) {

@@ -162,7 +162,7 @@ public class InspectPlanListActivity extends BaseListActivity<ApiPresenter>
 
     @OnClick(R.id.btn_add)
     public void onViewClicked() {
-        startActivityForResult(new Intent(this, InspectPlanAddActivity.class), 1001);
+        startActivityForResult(new Intent(this, InspectPlanAddActivity.class).putExtra("type", getType()), 1001);
 
     }
 

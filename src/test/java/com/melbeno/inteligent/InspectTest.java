@@ -15,12 +15,18 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
+import com.blankj.utilcode.util.SPUtils;
+import com.facebook.react.ReactInstanceManager;
+import com.melbeno.inteligent.common.MyModule;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.data.http.ApiService;
+import com.melbeno.inteligent.view.activity.RnPageActivity;
 import com.melbeno.inteligent.view.activity.inspect.InspectDiscloseListActivity;
 import com.melbeno.inteligent.view.activity.inspect.InspectPlanListActivity;
 import com.melbeno.inteligent.view.activity.inspect.InspectTabActivity;
+import com.melbeno.inteligent.view.fragment.TabHomeFragment;
 
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
 import okhttp3.MediaType;
@@ -33,9 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -128,6 +136,32 @@ public class InspectTest {
     }
 
     @Test
+    public void failedRecheckNeedsPhotoAndReasonThenReopens() throws Exception {
+        newInspection(1, "配电箱未上锁");
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        LinkedHashMap<String, Object> query = new LinkedHashMap<>();
+        int id = api.securityInspectList(query).blockingFirst().getContent().getList().get(0).getINSPECT_ID();
+        api.submitSecurityReform(new MultipartBody.Part[0], RequestBody.create(MediaType.parse("multipart/form-data"),
+                "{\"description\":\"已上锁\",\"inspectId\":" + id + "}")).blockingFirst();
+        InspectTabActivity tab = harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 1));
+        Activity detail = openRow(tab, "配电箱未上锁");
+        assertTrue(harness.await(() -> "复查".equals(text(detail, R.id.tv_commit))));
+        tap(detail, R.id.btn_commit);
+        Activity check = harness.follow(detail);
+        tap(check, R.id.btn_inspect_no);
+        tap(check, R.id.btn_commit);
+        assertEquals("请上传复查不通过照片", ShadowToast.getTextOfLatestToast());
+        addPhoto(check, (AdapterView<?>) check.findViewById(R.id.inspect_action_img_list));
+        tap(check, R.id.btn_commit);
+        assertEquals("请输入复查不通过原因", ShadowToast.getTextOfLatestToast());
+        setText(check, R.id.inspect_action_desc, "锁具损坏，需更换");
+        tap(check, R.id.btn_commit);
+        confirmDialog();
+        assertTrue(harness.await(check::isFinishing));
+        assertTrue(harness.await(() -> rowTexts(tab, "配电箱未上锁").contains("重新整改")));
+    }
+
+    @Test
     public void creatorEditsQualityInspection() throws Exception {
         newInspection(2, "模板拼缝过大");
         InspectTabActivity tab = harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 2));
@@ -191,7 +225,56 @@ public class InspectTest {
         assertTrue(harness.await(() -> texts(detail).contains("浇筑前复核配合比，留置试块")));
     }
 
+    @Test
+    public void safetyEducationAndPointsMarketPagesStartTheirComponents() throws Exception {
+        Activity education = harness.launch(RnPageActivity.class, new Intent().putExtra("type", "education"));
+        assertTrue(texts(education).contains("education"));
+        // What the page's JS does: open an app screen by class name, then go back.
+        MyModule module = myModule(education);
+        module.startActivityByClassname(InspectTabActivity.class.getName(), null);
+        assertEquals(InspectTabActivity.class.getName(),
+                shadowOf(education).getNextStartedActivity().getComponent().getClassName());
+        module.back();
+        assertTrue(education.isFinishing());
+        Activity market = harness.launch(RnPageActivity.class, new Intent().putExtra("type", "pointMarket"));
+        assertTrue(texts(market).contains("pointMarket"));
+    }
+
+    @Test
+    public void mixingStationPagesStartTheirComponents() {
+        String[][] pages = {{"productRecord", "station"}, {"productRecipe", "station"}, {"productMaterial", "material"}};
+        for (String[] page : pages) {
+            Activity rn = harness.launch(RnPageActivity.class, new Intent().putExtra("type", page[0]));
+            assertTrue(page[0], texts(rn).contains(page[1]));
+        }
+    }
+
+    @Test
+    public void illnessReportOpensFromHomeHeader() throws Exception {
+        // The home tab as MainActivity shows it once the project's modules (114 among them) are kept.
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        SPUtils.getInstance().put("SP_MODULE_LIST", new Gson().toJson(api.moduleList("1").blockingFirst().getContent()));
+        FragmentActivity host = harness.launch(FragmentActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabHomeFragment()).commitNow();
+        harness.idle();
+        View illness = host.findViewById(R.id.btn_illness);
+        assertTrue(illness.isShown());
+        illness.performClick();
+        Activity rn = harness.follow(host);
+        assertTrue(texts(rn).contains("illness"));
+        myModule(rn).back();
+        assertTrue(rn.isFinishing());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The app's native module as the page's React context holds it (what its JS calls). */
+    private static MyModule myModule(Activity page) throws Exception {
+        Field field = RnPageActivity.class.getDeclaredField("mReactInstanceManager");
+        field.setAccessible(true);
+        ReactInstanceManager manager = (ReactInstanceManager) field.get(page);
+        return manager.getCurrentReactContext().getNativeModule(MyModule.class);
+    }
 
     private static void setText(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);

@@ -1200,6 +1200,9 @@ public class StubServer {
         if (coll.equals("article") && v.has("IMAGE_LIST") && v.getAsJsonArray("IMAGE_LIST").size() > 0) {
             fill(v, "IMAGE_INFO", v.getAsJsonArray("IMAGE_LIST").get(0));
         }
+        // A disclosure shows the company of its project.
+        JsonObject project = coll.startsWith("disclose") ? findOrNull("project", text(r.get("PROJECT_ID"))) : null;
+        if (project != null) fill(v, "COMPANY_NAME", project.get("COMPANY_NAME"));
         return v;
     }
 

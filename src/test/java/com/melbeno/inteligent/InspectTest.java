@@ -21,6 +21,7 @@ import com.melbeno.inteligent.common.MyModule;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.RnPageActivity;
+import com.melbeno.inteligent.view.activity.inspect.InspectAddActivity;
 import com.melbeno.inteligent.view.activity.inspect.InspectDiscloseListActivity;
 import com.melbeno.inteligent.view.activity.inspect.InspectPlanListActivity;
 import com.melbeno.inteligent.view.activity.inspect.InspectTabActivity;
@@ -106,6 +107,23 @@ public class InspectTest {
         tap(add, R.id.btn_commit);
         assertTrue(harness.await(add::isFinishing));
         assertTrue(harness.await(() -> texts(tab).contains("脚手架缺扣件")));
+    }
+
+    @Test
+    public void addFormWithoutLocationStillTakesPhotosAndChecksInOrder() {
+        Utility.setLocation(null);
+        Activity add = harness.launch(InspectAddActivity.class,
+                new Intent().putExtra("type", 2).putExtra("flag", 1).putExtra("extra_project_id", "1"));
+        assertTrue(((AdapterView<?>) add.findViewById(R.id.img_list)).getAdapter() != null);
+        tap(add, R.id.btn_commit);
+        assertEquals("请输入问题名称", ShadowToast.getTextOfLatestToast());
+        setText(add, R.id.tv_name, "钢筋保护层不足");
+        tap(add, R.id.btn_commit);
+        assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
+        tap(add, R.id.lay_problem_type);
+        pickListItem(0);
+        tap(add, R.id.btn_commit);
+        assertEquals("请选择巡检性质", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -207,6 +225,7 @@ public class InspectTest {
         Activity detail = openRow(list, "钢筋绑扎");
         assertTrue(harness.await(() -> texts(detail).contains("绑扎前清理模板，按图纸间距布筋")));
         assertTrue(texts(detail).contains("钢筋班组"));
+        assertTrue(texts(detail).contains("城南建设发展有限公司"));
     }
 
     @Test

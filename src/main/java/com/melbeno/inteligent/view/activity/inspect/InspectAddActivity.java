@@ -176,7 +176,7 @@ public class InspectAddActivity extends BaseActivity<ApiPresenter> implements Co
         switch (getFlag()) {
             case 1: //Add
                 BDLocation bdLocation = Utility.getLocation();
-                if (bdLocation == null) return;
+                if (bdLocation == null) break;
                 lat = "" + bdLocation.getLatitude();
                 lon = "" + bdLocation.getLongitude();
                 tvLocation.setText(bdLocation.getAddrStr());

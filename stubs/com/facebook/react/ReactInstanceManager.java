@@ -33,6 +33,11 @@ public class ReactInstanceManager {
         return new ReactInstanceManagerBuilder();
     }
 
+    /** The context with the packages' native modules, once a root view has started; else null. */
+    public ReactApplicationContext getCurrentReactContext() {
+        return reactContext;
+    }
+
     void attachRootView(ReactRootView rootView) {
         if (reactContext == null) {
             ReactApplicationContext context = new ReactApplicationContext(application);

@@ -34,6 +34,10 @@ public class ReactApplicationContext extends ContextWrapper {
         nativeModules.put(module.getClass(), module);
     }
 
+    public <T extends NativeModule> T getNativeModule(Class<T> moduleInterface) {
+        return moduleInterface.cast(nativeModules.get(moduleInterface));
+    }
+
     /** Calls on the returned JS module are logged: there is no JS side to receive them. */
     public <T> T getJSModule(Class<T> jsInterface) {
         Object proxy = Proxy.newProxyInstance(jsInterface.getClassLoader(), new Class<?>[]{jsInterface},

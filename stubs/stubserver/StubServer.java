@@ -61,7 +61,7 @@ public class StubServer {
             {"matchFace", "faceMatch", "user", ""}, {"appLngLat", "locate", "locus", ""},
             {"userLocationHistory", "all", "locus", ""}, {"staffLocationHistory", "all", "locus", ""},
             {"userHawkEyeLocationHistory", "points", "locus", ""},
-            {"staffHawkEyeLocationHistory", "points", "locus", ""}, {"deviceHistory", "all", "locus", ""},
+            {"staffHawkEyeLocationHistory", "points", "locus", ""}, {"deviceHistory", "track", "locus", ""},
             // messages, notices, articles
             {"messageList", "list", "message", ""}, {"messageInfo", "info", "message", ""},
             {"messageCount", "count", "message", "wrap=messageCount"},
@@ -132,7 +132,7 @@ public class StubServer {
             {"workLogsList", "list", "workLog", ""}, {"workLogsInfo", "info", "workLog", ""},
             {"submitWorkLogs", "save", "workLog", "img=IMAGE_LIST;video=VIDEO"},
             // devices
-            {"deviceList", "list", "device", ""}, {"deviceLedgerList", "list", "device", ""},
+            {"deviceList", "list", "device", ""}, {"deviceLedgerList", "ledger", "device", ""},
             {"deviceInfo", "info", "device", ""},
             {"submitDevice", "save", "device", "img=DEVICE_IMAGE_LIST;init=STATUS:1|IS_ONLINE:0|DEVICE_NUMBER:#SB"},
             {"submitStatusUpdate", "deviceStatus", "deviceRecord", "img=TROUBLE_IMAGE_LIST"},
@@ -659,6 +659,14 @@ public class StubServer {
                 store.get("locus").add(point);
                 return new JsonObject();
             }
+            case "track": {
+                // A track replays oldest first.
+                List<JsonObject> points = query(coll, p);
+                Collections.reverse(points);
+                return toArray(points);
+            }
+            case "ledger":
+                return ledger(p);
             case "points": {
                 JsonObject out = new JsonObject();
                 out.add("points", toArray(query(coll, p)));
@@ -756,6 +764,28 @@ public class StubServer {
         }
     }
 
+    /** The device ledger: status changes (TYPE 1), maintenance (2) and oil fills (3), newest first. */
+    private JsonObject ledger(JsonObject p) {
+        String[] parts = {"deviceRecord", "maintain", "oilRecord"};
+        List<JsonObject> rows = new ArrayList<>();
+        Set<String> known = new HashSet<>();
+        for (int i = 0; i < parts.length; i++) {
+            for (JsonObject r : store.get(parts[i])) {
+                JsonObject v = view(parts[i], r);
+                v.addProperty("TYPE", i + 1);
+                // The person and the type the row names: the handler or oiler, the maintain or oil type.
+                for (String f : new String[]{"HANDLER", "OILER"}) if (v.has(f)) v.add("NAME", v.get(f));
+                for (String f : new String[]{"MAINTAIN_TYPE_NAME", "OIL_TYPE_NAME"}) if (v.has(f)) v.add("TYPE_NAME", v.get(f));
+                known.addAll(v.keySet());
+                rows.add(v);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : rows) if (matches(v, p, known)) out.add(v);
+        out.sort((a, b) -> text(b.get("CREATE_TIMES")).compareTo(text(a.get("CREATE_TIMES"))));
+        return page(out, p);
+    }
+
     // ---------------------------------------------------------------- store actions
 
     /** Adds a record, or changes the one the request names by its id (edit requires it). */
@@ -847,6 +877,8 @@ public class StubServer {
                     link.add(other, value(new JsonPrimitive(id.trim())));
                     links.add(link);
                 }
+                // The ids live on as these links, not as a list of people.
+                r.remove(field(coll.equals("device") ? "operaterIds" : "deviceIds"));
             }
         }
         for (String kind : new String[]{"grn", "outbound", "purchase"}) {
@@ -1144,6 +1176,11 @@ public class StubServer {
                 String target = collectionOf(f);
                 JsonObject ref = target == null ? null : findOrNull(target, val);
                 if (ref == null) continue;
+                // A device's type and specification names come from the dictionary.
+                for (String k : new String[]{"DEVICE_TYPE", "DEVICE_SPECIFICATION"}) {
+                    JsonObject entry = target.equals("device") ? dictEntry(text(ref.get(k + "_ID"))) : null;
+                    if (entry != null) fill(v, k + "_NAME", entry.get("CLASS_VALUE"));
+                }
                 if (target.equals("materialType")) {
                     fill(v, prefix + "_NAME", ref.get("TYPE_NAME"));
                     continue;
@@ -1213,6 +1250,18 @@ public class StubServer {
         }
         if (coll.equals("article") && v.has("IMAGE_LIST") && v.getAsJsonArray("IMAGE_LIST").size() > 0) {
             fill(v, "IMAGE_INFO", v.getAsJsonArray("IMAGE_LIST").get(0));
+        }
+        if (coll.equals("fence")) {
+            int alarms = 0;
+            for (JsonObject a : store.get("fenceAlarm")) {
+                if (text(a.get("ELECTRONIC_FENCE_ID")).equals(text(r.get("ELECTRONIC_FENCE_ID")))) alarms++;
+            }
+            v.addProperty("FENCE_ALARM_COUNTS", String.valueOf(alarms));
+        }
+        if (coll.equals("fenceAlarm")) {
+            // The outline of the fence the alarm belongs to.
+            JsonObject fence = findOrNull("fence", text(r.get("ELECTRONIC_FENCE_ID")));
+            if (fence != null) fill(v, "FENCE_BOUND_LIST", fence.get("FENCE_BOUND_LIST"));
         }
         return v;
     }

@@ -248,7 +248,7 @@ public class DeviceLocationFragment extends BaseListFragment<ApiPresenter> imple
         // The listener is replaced on every selection, so the card always opens the last selected
         // device.
         layDeviceInfo.setOnClickListener(view -> {
-            startActivity(new Intent(getContext(), CarDetailActivity.class).putExtra("id", bean.getDEVICE_ID()));
+            startActivity(new Intent(getContext(), CarDetailActivity.class).putExtra("id", bean.getDEVICE_ID() + ""));
         });
         tvAddress1.setTextColor(getResources().getColor(R.color.comm_tv_color_gray_dark));
         tvName.setText(bean.getDEVICE_NAME() + "  " + bean.getVEHICLE_PLATE());

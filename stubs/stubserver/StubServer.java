@@ -1177,6 +1177,8 @@ public class StubServer {
             v.addProperty("OIL_WAR", String.valueOf(war));
         }
         if (v.has("MEETING_RECORD_INFO")) fill(v, "MEETING_RECORD_ID", v.getAsJsonObject("MEETING_RECORD_INFO").get("MEETING_RECORD_ID"));
+        // A person with a bound card (bindUserCard) carries its id as the lists read it.
+        if ((coll.equals("user") || coll.equals("staff")) && v.has("CARD_NUMBER")) fill(v, "CARD_ID", r.get(own));
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
         if (v.has("REFORM_LIST")) {
             v.addProperty("REFORM_COUNTS", v.getAsJsonArray("REFORM_LIST").size());

@@ -25,7 +25,10 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
 
     public void init(Context context) {
         mContext = context.getApplicationContext();
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        // A second init (a new Application in the same process) must not chain to itself.
+        if (Thread.getDefaultUncaughtExceptionHandler() != this) {
+            defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        }
     }
 
     @Override

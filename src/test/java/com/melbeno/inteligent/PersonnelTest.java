@@ -1,0 +1,367 @@
+package com.melbeno.inteligent;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.haibin.calendarview.CalendarView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.view.activity.MainActivity;
+import com.melbeno.inteligent.view.activity.FaceDetectExpActivity;
+import com.melbeno.inteligent.view.activity.FaceDetectFirstActivity;
+import com.melbeno.inteligent.view.activity.personal.AddressListActivity;
+import com.melbeno.inteligent.view.activity.personal.LocationTabActivity;
+import com.melbeno.inteligent.view.activity.personal.LocusTabActivity;
+import com.melbeno.inteligent.view.activity.personal.OLocationFragment;
+import com.melbeno.inteligent.view.activity.personal.PClockFragment;
+import com.melbeno.inteligent.view.activity.personal.POrganizationalFragment;
+import com.melbeno.inteligent.view.activity.personal.PSignHistoryActivity;
+import com.melbeno.inteligent.view.activity.personal.PUserDetailActivity;
+import com.melbeno.inteligent.view.activity.personal.PWorkspaceFragment;
+import com.melbeno.inteligent.view.activity.personal.PersonalFilterListFragment;
+import com.melbeno.inteligent.view.activity.personal.PersonalManageActivity;
+import com.melbeno.inteligent.view.activity.personal.StatisticsActivity;
+import com.melbeno.inteligent.view.activity.personal.StatisticsDayFragment;
+import com.melbeno.inteligent.view.activity.personal.StatisticsListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 17-25: personnel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class PersonnelTest {
+
+    private AppHarness harness;
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        harness = new AppHarness();
+        harness.login();
+    }
+
+    @After
+    public void tearDown() {
+        harness.stop();
+    }
+
+    @Test
+    public void overviewShowsApprovalCounts() {
+        LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
+        leave.put("projectId", 1);
+        leave.put("checkerId", 1);
+        leave.put("startDate", "2024-03-01");
+        leave.put("matter", "看病");
+        api().submitLeave(leave).blockingFirst();
+        home();
+        PersonalManageActivity manage = harness.launch(PersonalManageActivity.class, new Intent());
+        PWorkspaceFragment overview = fragment(manage, PWorkspaceFragment.class);
+        TextView waiting = overview.getView().findViewById(R.id.tv_num_wait_leave);
+        assertTrue(harness.await(() -> waiting.getText().toString().equals("待审批  (1)")));
+        assertEquals("1", text(overview.getView(), R.id.tv_num_daichuli));
+        assertEquals("1", text(overview.getView(), R.id.tv_num_yifasong));
+    }
+
+    @Test
+    public void clockInCollectsFaceThenMatchesAndSigns() throws Exception {
+        home();
+        PersonalManageActivity manage = harness.launch(PersonalManageActivity.class, new Intent().putExtra("index", "kq"));
+        View clock = fragment(manage, PClockFragment.class).getView();
+        // No face stored: the two intro screens lead to the capture screen, then collectFace.
+        click(clock.findViewById(R.id.btn_signin));
+        Activity first = open(manage);
+        assertEquals(FaceDetectFirstActivity.class, first.getClass());
+        first.findViewById(R.id.btn_commit).performClick();
+        Activity second = open(first);
+        second.findViewById(R.id.btn_commit).performClick();
+        capture(open(second));
+        returnResult(second);
+        returnResult(first);
+        assertTrue(harness.await(() -> "采集成功，现在可以进行考勤打卡操作了".equals(ShadowToast.getTextOfLatestToast())));
+        // Face stored: straight to capture, matchFace, then submitAttendance.
+        click(clock.findViewById(R.id.btn_signin));
+        capture(open(manage));
+        assertTrue(harness.await(() -> "打卡成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(harness.await(() -> clock.findViewById(R.id.lay_signin_completed).getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, clock.findViewById(R.id.btn_upload_location).getVisibility());
+        assertEquals(View.VISIBLE, clock.findViewById(R.id.lay_signout_dk).getVisibility());
+    }
+
+    @Test
+    public void reportLocationWithPhotoAndOpenIt() throws Exception {
+        home();
+        clockIn();
+        PersonalManageActivity manage = harness.launch(PersonalManageActivity.class, new Intent().putExtra("index", "kq"));
+        View clock = fragment(manage, PClockFragment.class).getView();
+        assertTrue(harness.await(() -> clock.findViewById(R.id.btn_upload_location).getVisibility() == View.VISIBLE));
+        clock.findViewById(R.id.btn_upload_location).performClick();
+        Activity report = open(manage);
+        ListView pois = report.findViewById(R.id.listview);
+        assertTrue(harness.await(() -> pois.getCount() > 0));
+        ((TextView) report.findViewById(R.id.tv_remark)).setText("巡查钢筋");
+        GridView photos = report.findViewById(R.id.img_list);
+        photos.getChildAt(0).findViewById(R.id.item_img).performClick();
+        Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
+        File photo = new File(harness.app.getFilesDir(), "site.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(report).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        report.findViewById(R.id.btn_commit).performClick();
+        assertTrue(harness.await(report::isFinishing));
+        returnResult(report);
+        assertTrue(harness.await(() -> texts(clock).contains("备注：巡查钢筋")));
+        rowWith((ViewGroup) clock.findViewById(R.id.mLRecyclerView), "备注：巡查钢筋").performClick();
+        Activity detail = open(manage);
+        assertEquals("巡查钢筋", text(detail.getWindow().getDecorView(), R.id.tv_remark));
+        assertEquals(1, ((GridView) detail.findViewById(R.id.img_list)).getCount());
+    }
+
+    @Test
+    public void signHistoryShowsTodayAndEmptyDay() {
+        clockIn();
+        PSignHistoryActivity history = harness.launch(PSignHistoryActivity.class, new Intent());
+        View root = history.getWindow().getDecorView();
+        assertTrue(harness.await(() -> "张伟".equals(text(root, R.id.tv_name))));
+        assertEquals("杭州市城南路1号", text(root, R.id.tv_signin_complete_location));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.lay_sign_in).getVisibility());
+        // A day of last month has no record: the sign-in part goes away.
+        history.findViewById(R.id.btn_left).performClick();
+        dayCell(history.findViewById(R.id.calendarView), "1").performClick();
+        assertTrue(harness.await(() -> root.findViewById(R.id.lay_sign_in).getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void dayStatisticsCountAttendanceAndListAbsentees() {
+        home();
+        clockIn();
+        StatisticsActivity stats = harness.launch(StatisticsActivity.class, new Intent());
+        View day = fragment(stats, StatisticsDayFragment.class).getView();
+        assertTrue(harness.await(() -> "1".equals(text(day, R.id.tv_count_user))));
+        assertEquals("2", text(day, R.id.tv_count_user_all));
+        assertEquals("50%", text(day, R.id.tv_statistics));
+        day.findViewById(R.id.btn_detail).performClick();
+        StatisticsListActivity list = (StatisticsListActivity) open(stats);
+        assertTrue(harness.await(() -> texts(list.getWindow().getDecorView()).contains("李娜")));
+    }
+
+    @Test
+    public void organisationSwitchesToTeamsAndOpensWorker() {
+        PersonalManageActivity manage = harness.launch(PersonalManageActivity.class, new Intent().putExtra("index", "zzjg"));
+        View org = fragment(manage, POrganizationalFragment.class).getView();
+        ExpandableListView list = org.findViewById(R.id.listview);
+        assertTrue(harness.await(() -> list.getExpandableListAdapter().getGroupCount() == 2));
+        org.findViewById(R.id.lay_shigongbanzu).performClick();
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        list.expandGroup(0);
+        harness.idle();
+        assertTrue(texts(list).containsAll(Arrays.asList("钢筋班组", "2")));
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        String name = text(list.getChildAt(flat), R.id.item_name);
+        list.performItemClick(list.getChildAt(flat), flat, 0);
+        PUserDetailActivity person = (PUserDetailActivity) open(manage);
+        assertTrue(harness.await(() -> name.equals(text(person.getWindow().getDecorView(), R.id.tv_name))));
+        assertEquals("钢筋工", text(person.getWindow().getDecorView(), R.id.tv_job));
+        assertEquals("钢筋班组", text(person.getWindow().getDecorView(), R.id.tv_department));
+    }
+
+    @Test
+    public void contactsOpenPersonAndDial() {
+        AddressListActivity contacts = harness.launch(AddressListActivity.class, new Intent());
+        ListView list = contacts.findViewById(R.id.lv_contact);
+        assertTrue(harness.await(() -> list.getCount() == 2));
+        harness.idle();
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("13800000002"));
+        list.getChildAt(0).findViewById(R.id.item_phone).performClick();
+        Intent dial = shadowOf(harness.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        PUserDetailActivity person = (PUserDetailActivity) open(contacts);
+        TextView name = person.findViewById(R.id.tv_name);
+        assertTrue(harness.await(() -> name.getText().length() > 0));
+    }
+
+    @Test
+    public void locationMapCountsOnlinePeople() {
+        LocationTabActivity tabs = harness.launch(LocationTabActivity.class, new Intent());
+        View map = fragment(tabs, OLocationFragment.class).getView();
+        assertTrue(harness.await(() -> "2".equals(text(map, R.id.tv_statistics))));
+        assertEquals("在线人员 2 人, 离线人员 0 人", text(map, R.id.tv_address));
+    }
+
+    @Test
+    public void locusReplaysPickedPersonsDay() {
+        LinkedHashMap<String, Object> card = new LinkedHashMap<>();
+        card.put("userId", 1);
+        card.put("cardNumber", "K001");
+        api().bindUserCard(card).blockingFirst();
+        for (double lat : new double[]{30.270, 30.275}) {
+            LinkedHashMap<String, Object> at = new LinkedHashMap<>();
+            at.put("lat", lat);
+            at.put("lng", 120.16);
+            at.put("address", "杭州市城南路1号");
+            api().appLngLat(at).blockingFirst();
+        }
+        LocusTabActivity tabs = harness.launch(LocusTabActivity.class, new Intent());
+        View people = fragment(tabs, PersonalFilterListFragment.class).getView();
+        assertTrue(harness.await(() -> texts(people).contains("李娜")));
+        ((TextView) people.findViewById(R.id.edit_content)).setText("张伟");
+        harness.idle();
+        View row = rowWith((ViewGroup) people.findViewById(R.id.mLRecyclerView), "张伟");
+        row.performClick();
+        pickerButton("确定").performClick();
+        Activity track = open(tabs);
+        View root = track.getWindow().getDecorView();
+        assertTrue(harness.await(() -> text(root, R.id.tv_time).length() > 0));
+        assertEquals("张伟", text(root, R.id.tv_name));
+        track.findViewById(R.id.btn_change).performClick();
+        Intent change = shadowOf(track).getNextStartedActivity();
+        assertEquals(LocusTabActivity.class.getName(), change.getComponent().getClassName());
+        assertTrue(change.hasExtra("changeLocus"));
+        track.finish();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private void clockIn() {
+        LinkedHashMap<String, Object> body = new LinkedHashMap<>();
+        body.put("lat", 30.27);
+        body.put("lng", 120.16);
+        body.put("address", "杭州市城南路1号");
+        body.put("projectId", 1);
+        api().submitAttendance(body).blockingFirst();
+    }
+
+    /** The camera app answers the capture screen with a photo; the screen saves it and returns. */
+    private void capture(Activity exp) {
+        assertEquals(FaceDetectExpActivity.class, exp.getClass());
+        ComponentName camera = new ComponentName("test.camera", "test.camera.Capture");
+        shadowOf(harness.app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(harness.app.getPackageManager()).addIntentFilterForActivity(camera, filter);
+        exp.findViewById(R.id.btn_capture).performClick();
+        Intent shot = shadowOf(exp).getNextStartedActivityForResult().intent;
+        Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        shadowOf(exp).receiveResult(shot, Activity.RESULT_OK, new Intent().putExtra("data", face));
+        assertTrue(exp.isFinishing());
+        returnResult(exp);
+    }
+
+    /** Opens the screen an activity asked for and remembers who asked, for the result. */
+    private Activity open(Activity from) {
+        Intent next = shadowOf(from).peekNextStartedActivity();
+        Activity child = harness.follow(from);
+        callers.put(child, new Object[]{from, next});
+        return child;
+    }
+
+    /** Hands a finished screen's result to the screen that started it. */
+    private void returnResult(Activity child) {
+        Object[] caller = callers.get(child);
+        shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+        harness.idle();
+    }
+
+    /** Throttled buttons (Utility.isNormalClick) take taps 500 ms apart. */
+    private static void click(View button) throws InterruptedException {
+        Thread.sleep(600);
+        button.performClick();
+    }
+
+    private static View rowWith(ViewGroup list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** A button of the picker dialog on screen. */
+    private static View pickerButton(String label) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    private static View dayCell(ViewGroup calendar, String day) {
+        for (int r = 1; r < calendar.getChildCount(); r++) {
+            ViewGroup row = (ViewGroup) calendar.getChildAt(r);
+            for (int c = 0; c < row.getChildCount(); c++) {
+                if (day.equals(((TextView) row.getChildAt(c)).getText().toString())) {
+                    return row.getChildAt(c);
+                }
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private com.melbeno.inteligent.data.http.ApiService api() {
+        return MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+    }
+
+    /** Opens the main screen, which loads the user's profile and the project as the app does after login. */
+    private MainActivity home() {
+        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        assertTrue(harness.await(() -> !SPUtils.getInstance().getString("SP_USERINFO").isEmpty()
+                && Utility.getProjectInfo() != null));
+        return main;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        AppHarness.texts(root, out);
+        return out;
+    }
+}

@@ -68,14 +68,32 @@ final class Stats {
                 JsonObject out = new JsonObject();
                 int lateMinutes = 0;
                 int earlyMinutes = 0;
+                // Per-day details (the person's month): comma lists of times and minutes, days missing a punch.
+                List<String> lateTimes = new java.util.ArrayList<>();
+                List<String> lateDayMinutes = new java.util.ArrayList<>();
+                List<String> earlyTimes = new java.util.ArrayList<>();
+                List<String> earlyDayMinutes = new java.util.ArrayList<>();
+                List<String> loseDates = new java.util.ArrayList<>();
                 for (JsonObject a : list) {
                     if ("1".equals(StubServer.text(a.get("IS_LATE")))) {
-                        lateMinutes += minutes(a, "SHORT_SIGNIN_TIMES") - minutes(a, "SHORT_WORK_TIMES");
+                        int m = minutes(a, "SHORT_SIGNIN_TIMES") - minutes(a, "SHORT_WORK_TIMES");
+                        lateMinutes += m;
+                        lateTimes.add(StubServer.text(a.get("SIGNIN_TIMES")));
+                        lateDayMinutes.add(String.valueOf(m));
                     }
                     if ("1".equals(StubServer.text(a.get("IS_EARLY")))) {
-                        earlyMinutes += minutes(a, "SHORT_CLOSING_TIMES") - minutes(a, "SHORT_SIGNOUT_TIMES");
+                        int m = minutes(a, "SHORT_CLOSING_TIMES") - minutes(a, "SHORT_SIGNOUT_TIMES");
+                        earlyMinutes += m;
+                        earlyTimes.add(StubServer.text(a.get("SIGNOUT_TIMES")));
+                        earlyDayMinutes.add(String.valueOf(m));
                     }
+                    if ("1".equals(StubServer.text(a.get("IS_LOSE")))) loseDates.add(StubServer.text(a.get("ATTENDANCE_DATES")));
                 }
+                out.addProperty("LATE_SIGNIN_TIMES", String.join(",", lateTimes));
+                out.addProperty("LATE_DATE_MINUTES", String.join(",", lateDayMinutes));
+                out.addProperty("EARLY_SIGNOUT_TIMES", String.join(",", earlyTimes));
+                out.addProperty("EARLY_DATE_MINUTES", String.join(",", earlyDayMinutes));
+                out.addProperty("LOSE_DATES", String.join(",", loseDates));
                 int leaves = 0;
                 String day = p.has("attendanceDate") ? StubServer.text(p.get("attendanceDate")) : StubServer.today();
                 for (JsonObject l : s.query("leave", base(p))) {

@@ -14,12 +14,15 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.haibin.calendarview.CalendarView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.data.bean.PersonalDetailBean;
 import com.melbeno.inteligent.view.activity.MainActivity;
 import com.melbeno.inteligent.view.activity.FaceDetectExpActivity;
 import com.melbeno.inteligent.view.activity.FaceDetectFirstActivity;
@@ -37,6 +40,8 @@ import com.melbeno.inteligent.view.activity.personal.PersonalManageActivity;
 import com.melbeno.inteligent.view.activity.personal.StatisticsActivity;
 import com.melbeno.inteligent.view.activity.personal.StatisticsDayFragment;
 import com.melbeno.inteligent.view.activity.personal.StatisticsListActivity;
+import com.melbeno.inteligent.view.activity.personal.StatisticsMonthFragment;
+import com.melbeno.inteligent.view.activity.personal.StatisticsPersonDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,8 +123,31 @@ public class PersonnelTest {
         capture(open(manage));
         assertTrue(harness.await(() -> "打卡成功!".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(harness.await(() -> clock.findViewById(R.id.lay_signin_completed).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, clock.findViewById(R.id.lay_signin).getVisibility());
         assertEquals(View.VISIBLE, clock.findViewById(R.id.btn_upload_location).getVisibility());
         assertEquals(View.VISIBLE, clock.findViewById(R.id.lay_signout_dk).getVisibility());
+    }
+
+    @Test
+    public void faceCaptureCancelledOrUnmatchedRecordsNothing() throws Exception {
+        home();
+        PersonalManageActivity manage = harness.launch(PersonalManageActivity.class, new Intent().putExtra("index", "kq"));
+        View clock = fragment(manage, PClockFragment.class).getView();
+        click(clock.findViewById(R.id.btn_signin));
+        Activity first = open(manage);
+        first.finish();
+        returnResult(first);
+        assertEquals("人脸数据采集失败", ShadowToast.getTextOfLatestToast());
+        // The phone believes a face is stored, the server has none: the match fails, no punch.
+        PersonalDetailBean me = Utility.getUserInfo();
+        me.setFACE_PHOTO("11");
+        SPUtils.getInstance().put("SP_USERINFO", new Gson().toJson(me));
+        click(clock.findViewById(R.id.btn_signin));
+        capture(open(manage));
+        assertTrue(harness.await(() -> "人脸数据对比失败".equals(ShadowToast.getTextOfLatestToast())));
+        LinkedHashMap<String, Object> today = new LinkedHashMap<>();
+        today.put("isLocation", 1);
+        assertEquals("暂无考勤记录", api().attendanceInfo(today).blockingFirst().getErrorMessage());
     }
 
     @Test
@@ -178,6 +206,35 @@ public class PersonnelTest {
         day.findViewById(R.id.btn_detail).performClick();
         StatisticsListActivity list = (StatisticsListActivity) open(stats);
         assertTrue(harness.await(() -> texts(list.getWindow().getDecorView()).contains("李娜")));
+    }
+
+    @Test
+    public void monthStatisticsLeadToPersonsRecords() {
+        home();
+        clockIn();
+        StatisticsActivity stats = harness.launch(StatisticsActivity.class, new Intent());
+        View month = fragment(stats, StatisticsMonthFragment.class).getView();
+        assertTrue(harness.await(() -> "1人".equals(text(month, R.id.tv_queka))));
+        assertEquals("0人", text(month, R.id.tv_late));
+        month.findViewById(R.id.lay_late).performClick();
+        harness.idle();
+        assertEquals(null, shadowOf(stats).peekNextStartedActivity());
+        month.findViewById(R.id.lay_queka).performClick();
+        Activity list = open(stats);
+        assertTrue(harness.await(() -> texts(list.getWindow().getDecorView()).contains("张伟")));
+        rowWith((ViewGroup) list.findViewById(R.id.mLRecyclerView), "张伟").performClick();
+        Activity person = open(list);
+        View detail = fragment((FragmentActivity) person, StatisticsPersonDetailFragment.class).getView();
+        assertTrue(harness.await(() -> "张伟".equals(text(detail, R.id.tv_my_name))));
+        RecyclerView rows = detail.findViewById(R.id.mLRecyclerView);
+        assertTrue(harness.await(() -> rows.getAdapter().getItemCount() >= 5));
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        harness.idle();
+        assertTrue(texts(detail).toString(), texts(detail).contains("缺卡"));
+        detail.findViewById(R.id.btn_sign_history).performClick();
+        Intent history = shadowOf(person).getNextStartedActivity();
+        assertEquals(PSignHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("1", history.getStringExtra("userId"));
     }
 
     @Test
@@ -257,6 +314,28 @@ public class PersonnelTest {
         track.finish();
     }
 
+    @Test
+    public void locusNeedsBoundCardAndPastDate() {
+        LocusTabActivity tabs = harness.launch(LocusTabActivity.class, new Intent());
+        View people = fragment(tabs, PersonalFilterListFragment.class).getView();
+        assertTrue(harness.await(() -> texts(people).contains("李娜")));
+        rowWith((ViewGroup) people.findViewById(R.id.mLRecyclerView), "李娜").performClick();
+        assertEquals("暂未绑定设备", ShadowToast.getTextOfLatestToast());
+        LinkedHashMap<String, Object> card = new LinkedHashMap<>();
+        card.put("userId", 2);
+        card.put("cardNumber", "K002");
+        api().bindUserCard(card).blockingFirst();
+        tabs = harness.launch(LocusTabActivity.class, new Intent());
+        View again = fragment(tabs, PersonalFilterListFragment.class).getView();
+        assertTrue(harness.await(() -> texts(again).contains("李娜")));
+        rowWith((ViewGroup) again.findViewById(R.id.mLRecyclerView), "李娜").performClick();
+        NumberPicker year = firstPicker((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        year.setValue(year.getValue() + 1);
+        pickerButton("确定").performClick();
+        assertEquals("查看轨迹时间不能大于当前时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(tabs).getNextStartedActivity());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private void clockIn() {
@@ -322,6 +401,22 @@ public class PersonnelTest {
         return found.get(0);
     }
 
+    private static NumberPicker firstPicker(ViewGroup root) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View v = root.getChildAt(i);
+            if (v instanceof NumberPicker) {
+                return (NumberPicker) v;
+            }
+            if (v instanceof ViewGroup) {
+                NumberPicker inner = firstPicker((ViewGroup) v);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View dayCell(ViewGroup calendar, String day) {
         for (int r = 1; r < calendar.getChildCount(); r++) {
             ViewGroup row = (ViewGroup) calendar.getChildAt(r);
@@ -342,7 +437,11 @@ public class PersonnelTest {
     private MainActivity home() {
         MainActivity main = harness.launch(MainActivity.class, new Intent());
         assertTrue(harness.await(() -> !SPUtils.getInstance().getString("SP_USERINFO").isEmpty()
-                && Utility.getProjectInfo() != null));
+                && Utility.getProjectInfo() != null && Utility.getLaunchImage(main) != null));
+        // The project introduction it opens is not part of these jobs.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            harness.idle();
+        }
         return main;
     }
 

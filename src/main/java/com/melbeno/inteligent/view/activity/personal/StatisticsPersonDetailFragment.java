@@ -159,7 +159,7 @@ public class StatisticsPersonDetailFragment extends BaseListFragment<ApiPresente
                     bean3.setType(3);
                     List<MyList> least = new ArrayList<>();
                     if (bean.getLOSE_COUNTS() > 0) {
-                        String[] Lasttimes = bean.getEARLY_SIGNOUT_TIMES().split(",");
+                        String[] Lasttimes = bean.getLOSE_DATES().split(",");
                         for (int i = 0; i < bean.getLOSE_COUNTS(); i++) {
                             least.add(new MyList(Lasttimes[i], ""));
                         }

@@ -1296,6 +1296,8 @@ public class StubServer {
             }
             fill(v, kind.toUpperCase() + "_MATERIAL_NAME", new JsonPrimitive(names.toString()));
         }
+        // A person with a bound card (bindUserCard) carries its id as the lists read it.
+        if ((coll.equals("user") || coll.equals("staff")) && v.has("CARD_NUMBER")) fill(v, "CARD_ID", r.get(own));
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
         if (v.has("REFORM_LIST")) {
             v.addProperty("REFORM_COUNTS", v.getAsJsonArray("REFORM_LIST").size());

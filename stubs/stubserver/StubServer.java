@@ -1130,6 +1130,11 @@ public class StubServer {
                 String target = collectionOf(f);
                 JsonObject ref = target == null ? null : findOrNull(target, val);
                 if (ref == null) continue;
+                // A device's type and specification names come from the dictionary.
+                for (String k : new String[]{"DEVICE_TYPE", "DEVICE_SPECIFICATION"}) {
+                    JsonObject entry = target.equals("device") ? dictEntry(text(ref.get(k + "_ID"))) : null;
+                    if (entry != null) fill(v, k + "_NAME", entry.get("CLASS_VALUE"));
+                }
                 if (target.equals("materialType")) {
                     fill(v, prefix + "_NAME", ref.get("TYPE_NAME"));
                     continue;
@@ -1175,6 +1180,14 @@ public class StubServer {
             }
             v.addProperty("OIL_CHARGE", String.valueOf(charge));
             v.addProperty("OIL_WAR", String.valueOf(war));
+        }
+        if (coll.equals("oilRecord")) {
+            // The oiler is picked from the staff list.
+            JsonObject oiler = findOrNull("staff", text(r.get("OILER_ID")));
+            if (oiler != null) {
+                v.add("NAME", oiler.get("NAME"));
+                v.add("OILER", oiler.get("NAME"));
+            }
         }
         if (v.has("MEETING_RECORD_INFO")) fill(v, "MEETING_RECORD_ID", v.getAsJsonObject("MEETING_RECORD_INFO").get("MEETING_RECORD_ID"));
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);

@@ -13,10 +13,15 @@ import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.common.rx.RxBus;
 import com.melbeno.inteligent.view.activity.device.CarAddActivity;
 import com.melbeno.inteligent.view.activity.device.CarDetailActivity;
 import com.melbeno.inteligent.view.activity.device.CarListActivity;
 import com.melbeno.inteligent.view.activity.device.DeviceMainActivity;
+import com.melbeno.inteligent.view.activity.device.MaintainListActivity;
+import com.melbeno.inteligent.view.activity.device.OilListActivity;
+import com.melbeno.inteligent.view.activity.device.RentailDetailActivity;
+import com.melbeno.inteligent.view.activity.device.RentalListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +51,14 @@ public class DeviceTest {
     @Before
     public void setUp() throws Exception {
         harness = new AppHarness();
+        // A fresh process: no event bus subscribers and no ButterKnife click debounce left by
+        // the screens of an earlier test.
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         harness.login();
         // The dictionary the pickers read, fetched as MainActivity does on start.
         Utility.setDataList(MainApplication.get(harness.app).getDaggerAppComponent().getApiService()
@@ -74,16 +88,16 @@ public class DeviceTest {
     public void addDeviceSubmitsFormAndPhoto() throws Exception {
         CarAddActivity add = harness.launch(CarAddActivity.class, new Intent());
         setText(add, R.id.tv_name, "3号装载机");
-        add.findViewById(R.id.lay_type).performClick();
+        click(add, R.id.lay_type);
         pickItem(0);
-        add.findViewById(R.id.lay_specification).performClick();
+        click(add, R.id.lay_specification);
         pickItem(0);
-        add.findViewById(R.id.lay_lease).performClick();
+        click(add, R.id.lay_lease);
         pickItem(1);
         setText(add, R.id.tv_charger, "王强");
         setText(add, R.id.tv_phone, "13900000001");
         addPhoto(add, R.id.img_list);
-        add.findViewById(R.id.btn_commit).performClick();
+        click(add, R.id.btn_commit);
         assertTrue(ShadowToast.getTextOfLatestToast(), harness.await(add::isFinishing));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
@@ -101,7 +115,7 @@ public class DeviceTest {
         CarDetailActivity detail = (CarDetailActivity) harness.follow(list);
         assertTrue(harness.await(() -> "1号挖掘机".equals(text(detail, R.id.tv_name))));
         assertEquals("工作", text(detail, R.id.tv_status));
-        detail.findViewById(R.id.btn_commit).performClick();
+        click(detail, R.id.btn_commit);
         confirmPicker();
         assertTrue(harness.await(detail::isFinishing));
         assertEquals("退场成功", ShadowToast.getTextOfLatestToast());
@@ -111,10 +125,164 @@ public class DeviceTest {
         assertTrue(rowTexts(exits).toString(), rowTexts(exits).contains("浙A88888"));
     }
 
+
+    /** Job 50: a status change needs its reason, then shows on the detail and in the history. */
+    @Test
+    public void editStatusNeedsReasonAndAddsHistory() {
+        CarDetailActivity detail = harness.launch(CarDetailActivity.class, new Intent().putExtra("id", "1"));
+        assertTrue(harness.await(() -> "工作".equals(text(detail, R.id.tv_status))));
+        click(detail, R.id.btn_edit_status);
+        Activity edit = harness.follow(detail);
+        click(edit, R.id.btn_idle);
+        click(edit, R.id.btn_commit);
+        assertEquals("请输入闲置原因", ShadowToast.getTextOfLatestToast());
+        setText(edit, R.id.edit_desc, "等待材料进场");
+        click(edit, R.id.btn_commit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick();
+        assertTrue(harness.await(edit::isFinishing));
+        assertTrue(harness.await(() -> "闲置".equals(text(detail, R.id.tv_status))));
+        assertTrue(harness.await(() -> rowCount(detail) == 1));
+        assertTrue(rowTexts(detail).contains("等待材料进场"));
+    }
+
+    /** Job 51: a rented device's charger, phone and end date are edited from its detail. */
+    @Test
+    public void editRentalDetail() {
+        RentalListActivity list = harness.launch(RentalListActivity.class, new Intent());
+        assertTrue(harness.await(() -> rowCount(list) == 1));
+        clickRow(list, 0);
+        Activity detail = harness.follow(list);
+        assertTrue(harness.await(() -> "杭州机械租赁有限公司".equals(text(detail, R.id.tv_company))));
+        click(detail, R.id.toolbar_right);
+        setText(detail, R.id.tv_charger, "赵磊");
+        setText(detail, R.id.tv_phone, "13900000002");
+        click(detail, R.id.lay_time_end);
+        confirmPicker();
+        click(detail, R.id.btn_commit);
+        assertTrue(harness.await(detail::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        Activity again = harness.launch(RentailDetailActivity.class, new Intent().putExtra("id", "2"));
+        assertTrue(harness.await(() -> "赵磊".equals(text(again, R.id.tv_charger))));
+        assertEquals(Utility.sdf2.format(new java.util.Date()), text(again, R.id.tv_time_end));
+    }
+
+    /** Job 52: a maintenance record for a picked device and handler joins the list and opens. */
+    @Test
+    public void recordAndViewMaintenance() {
+        MaintainListActivity list = harness.launch(MaintainListActivity.class, new Intent());
+        assertTrue(harness.await(() -> rowCount(list) == 1));
+        click(list, R.id.btn_add);
+        Intent addIntent = shadowOf(list).peekNextStartedActivity();
+        Activity add = harness.follow(list);
+        click(add, R.id.lay_device);
+        answerWithRow(add, 1);
+        click(add, R.id.lay_type);
+        pickItem(1);
+        click(add, R.id.lay_time);
+        confirmPicker();
+        click(add, R.id.lay_time_next);
+        confirmPicker();
+        setText(add, R.id.edt_desc, "更换液压油管");
+        click(add, R.id.lay_person);
+        answerWithPerson(add, 0);
+        setText(add, R.id.tv_price, "300");
+        click(add, R.id.btn_commit);
+        assertTrue(ShadowToast.getTextOfLatestToast(), harness.await(add::isFinishing));
+        deliver(list, addIntent, add);
+        assertTrue(harness.await(() -> rowCount(list) == 2));
+        clickRow(list, 0);
+        Activity detail = harness.follow(list);
+        assertTrue(harness.await(() -> "更换液压油管".equals(text(detail, R.id.edt_desc))));
+        assertEquals("维修", text(detail, R.id.tv_type));
+        assertEquals("1号挖掘机", text(detail, R.id.tv_device_name));
+    }
+
+    /** Job 53: a hand-entered oil fill with device, type, oiler and date reaches the list. */
+    @Test
+    public void recordOilFillByHand() {
+        OilListActivity list = harness.launch(OilListActivity.class, new Intent());
+        Activity add = openOilAdd(list, "手动添加");
+        click(add, R.id.btn_commit);
+        assertEquals("请选择车牌号", ShadowToast.getTextOfLatestToast());
+        click(add, R.id.lay_device);
+        answerWithRow(add, 1);
+        setText(add, R.id.tv_name, "中石化城东站");
+        click(add, R.id.lay_type);
+        pickItem(1);
+        setText(add, R.id.tv_oil_num, "50");
+        setText(add, R.id.tv_oil_price, "7.8");
+        click(add, R.id.lay_oil_person);
+        answerWithPerson(add, 0);
+        click(add, R.id.lay_time);
+        confirmPicker();
+        click(add, R.id.btn_commit);
+        assertTrue(ShadowToast.getTextOfLatestToast(), harness.await(add::isFinishing));
+
+        OilListActivity again = harness.launch(OilListActivity.class, new Intent());
+        assertTrue(harness.await(() -> rowCount(again) == 2));
+        List<String> row = new ArrayList<>();
+        AppHarness.texts(row(again, 0), row);
+        assertTrue(row.toString(), row.contains("中石化城东站") && row.contains("92号汽油"));
+    }
+
+    /** Job 55: the oil list opens a record's detail with its device, oiler and amounts. */
+    @Test
+    public void viewOilRecord() {
+        OilListActivity list = harness.launch(OilListActivity.class, new Intent());
+        assertTrue(harness.await(() -> rowCount(list) == 1));
+        clickRow(list, 0);
+        Activity detail = harness.follow(list);
+        assertTrue(harness.await(() -> "1号挖掘机".equals(text(detail, R.id.tv_device_name))));
+        List<String> texts = new ArrayList<>();
+        AppHarness.texts(detail.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("城南加油站") && texts.contains("王强") && texts.contains("0号柴油"));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** From the oil list's add button, the action sheet entry's screen. */
+    private Activity openOilAdd(OilListActivity list, String entry) {
+        click(list, R.id.btn_add);
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry));
+        return harness.follow(list);
+    }
+
+    /** Answers the list screen the activity started for a result by tapping one of its rows. */
+    private void answerWithRow(Activity from, int position) {
+        Intent request = shadowOf(from).peekNextStartedActivity();
+        Activity picker = harness.follow(from);
+        assertTrue(harness.await(() -> rowCount(picker) > position));
+        clickRow(picker, position);
+        deliver(from, request, picker);
+    }
+
+    /** Answers the person picker the activity started for a result by tapping a name. */
+    private void answerWithPerson(Activity from, int position) {
+        Intent request = shadowOf(from).peekNextStartedActivity();
+        Activity picker = harness.follow(from);
+        ListView names = picker.findViewById(R.id.lv_contact);
+        assertTrue(harness.await(() -> names.getAdapter() != null && names.getAdapter().getCount() > position));
+        names.performItemClick(names.getAdapter().getView(position, null, names), position, position);
+        deliver(from, request, picker);
+    }
+
+    /** Hands a finished screen's result back to the screen that asked for it. */
+    private void deliver(Activity to, Intent request, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(to).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        harness.idle();
+    }
+
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A tap; ButterKnife takes one click per frame, so the frame is let run. */
+    private void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+        harness.idle();
     }
 
     private static void setText(Activity a, int id, String value) {

@@ -2,6 +2,9 @@ package com.melbeno.inteligent;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -9,16 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.common.bluetooth.BtBase;
 import com.melbeno.inteligent.common.rx.RxBus;
 import com.melbeno.inteligent.view.activity.device.CarAddActivity;
 import com.melbeno.inteligent.view.activity.device.CarDetailActivity;
 import com.melbeno.inteligent.view.activity.device.CarListActivity;
 import com.melbeno.inteligent.view.activity.device.DeviceMainActivity;
 import com.melbeno.inteligent.view.activity.device.MaintainListActivity;
+import com.melbeno.inteligent.view.activity.device.OilBluetoothAddActivity;
 import com.melbeno.inteligent.view.activity.device.OilListActivity;
 import com.melbeno.inteligent.view.activity.device.RentailDetailActivity;
 import com.melbeno.inteligent.view.activity.device.RentalListActivity;
@@ -28,13 +34,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -239,6 +249,52 @@ public class DeviceTest {
         assertTrue(texts.toString(), texts.contains("城南加油站") && texts.contains("王强") && texts.contains("0号柴油"));
     }
 
+
+    /** Job 54: a bonded tanker is picked, started, and its fill-complete frame saves the record. */
+    @Test
+    public void recordOilFillViaBluetoothTanker() throws Exception {
+        BluetoothDevice tanker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(tanker).setName("加油机01");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(tanker));
+        // Robolectric hands out one socket with no remote device; the tanker's end is this one.
+        BluetoothSocket link = tanker.createRfcommSocketToServiceRecord(BtBase.SPP_UUID);
+        ReflectionHelpers.setField(link, "mDevice", tanker);
+        ShadowBluetoothSocket socket = shadowOf(link);
+        OilListActivity list = harness.launch(OilListActivity.class, new Intent());
+        OilBluetoothAddActivity add = (OilBluetoothAddActivity) openOilAdd(list, "蓝牙添加");
+        click(add, R.id.lay_device);
+        answerWithRow(add, 1);
+        click(add, R.id.lay_oil_type);
+        pickItem(0);
+        setText(add, R.id.tv_price, "7.5");
+        click(add, R.id.lay_oil_person);
+        answerWithPerson(add, 1);
+        click(add, R.id.lay_blue_device);
+        Activity devices = harness.follow(add);
+        assertTrue(harness.await(() -> rowCount(devices) == 1));
+        clickRow(devices, 0);
+        assertTrue(harness.await(() -> "加油机01".equals(text(add, R.id.tv_blue_device))));
+
+        ((Switch) add.findViewById(R.id.btn_oil_full_switch)).setChecked(true);
+        click(add, R.id.btn_start);
+        byte[] sent = new byte[socket.getOutputStreamSink().available()];
+        socket.getOutputStreamSink().read(sent);
+        assertEquals(0x5A, sent[0] & 0xFF);
+        assertEquals(0x01, sent[1]);
+        // The tanker answers: fuelling started, then fill complete with 10.00 L and 75.00 yuan.
+        socket.getInputStreamFeeder().write(hex("5A10000000A5"));
+        assertTrue(harness.await(() -> "开始加油".equals(ShadowToast.getTextOfLatestToast())));
+        socket.getInputStreamFeeder().write(hex("5A0A000015000003E8001D4C" + "0000000000000000000000000000" + "A5"));
+        assertTrue(harness.await(add::isFinishing));
+        assertEquals("已加：10.0升   金额：75.0元", ShadowToast.getTextOfLatestToast());
+
+        OilListActivity again = harness.launch(OilListActivity.class, new Intent());
+        assertTrue(harness.await(() -> rowCount(again) == 2));
+        List<String> row = new ArrayList<>();
+        AppHarness.texts(row(again, 0), row);
+        assertTrue(row.toString(), row.contains("加油机01") && row.contains("赵磊"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** From the oil list's add button, the action sheet entry's screen. */
@@ -274,6 +330,14 @@ public class DeviceTest {
         harness.idle();
     }
 
+
+    private static byte[] hex(String s) {
+        byte[] out = new byte[s.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

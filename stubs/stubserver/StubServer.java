@@ -132,7 +132,7 @@ public class StubServer {
             {"workLogsList", "list", "workLog", ""}, {"workLogsInfo", "info", "workLog", ""},
             {"submitWorkLogs", "save", "workLog", "img=IMAGE_LIST;video=VIDEO"},
             // devices
-            {"deviceList", "list", "device", ""}, {"deviceLedgerList", "list", "device", ""},
+            {"deviceList", "list", "device", ""}, {"deviceLedgerList", "ledger", "device", ""},
             {"deviceInfo", "info", "device", ""},
             {"submitDevice", "save", "device", "img=DEVICE_IMAGE_LIST;init=STATUS:1|IS_ONLINE:0|DEVICE_NUMBER:#SB"},
             {"submitStatusUpdate", "deviceStatus", "deviceRecord", "img=TROUBLE_IMAGE_LIST"},
@@ -734,6 +734,24 @@ public class StubServer {
                 device.add("STATUS", p.get("status"));
                 if (p.has("exitDate")) device.add("EXIT_DATES", p.get("exitDate"));
                 return out;
+            }
+            case "ledger": {
+                // The ledger: status changes (TYPE 1), maintenance (2) and oil fills (3), newest first.
+                String[][] kinds = {{"deviceRecord", "1", ""}, {"maintain", "2", "MAINTAIN_TYPE_NAME"}, {"oilRecord", "3", "OIL_TYPE_NAME"}};
+                JsonObject q = p.deepCopy();
+                q.remove("type");
+                List<JsonObject> all = new ArrayList<>();
+                for (String[] k : kinds) {
+                    if (p.has("type") && !text(p.get("type")).equals(k[1])) continue;
+                    for (JsonObject v : query(k[0], q)) {
+                        v.addProperty("TYPE", Integer.parseInt(k[1]));
+                        if (v.has(k[2])) v.add("TYPE_NAME", v.get(k[2]));
+                        if (v.has("HANDLER")) v.add("NAME", v.get("HANDLER"));
+                        all.add(v);
+                    }
+                }
+                Collections.sort(all, (a, b) -> text(b.get("CREATE_TIMES")).compareTo(text(a.get("CREATE_TIMES"))));
+                return page(all, p);
             }
             case "stock":
                 return stock(coll, p, opt);

@@ -1,17 +1,19 @@
 package com.melbeno.inteligent;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.melbeno.inteligent.view.activity.device.OilBluetoothAddActivity;
 import com.melbeno.inteligent.view.activity.device.OilListActivity;
 import com.melbeno.inteligent.view.activity.device.RentailDetailActivity;
 import com.melbeno.inteligent.view.activity.device.RentalListActivity;
+import com.melbeno.inteligent.view.adapter.DeviceLedgerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -88,9 +92,24 @@ public class DeviceTest {
         assertTrue(harness.await(() -> "1".equals(trouble.getText().toString())));
         assertEquals("1", text(main, R.id.tv_num_rental));
         assertEquals("0", text(main, R.id.tv_num_rest));
-        assertTrue(clickRowWithText(main, "设备列表"));
+        assertEquals("设备列表", rowTexts(main).get(0));
+        clickRow(main, 0);
         assertEquals(CarListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 48: the ledger tab lists status changes, maintenance and oil fills; the type filter narrows it. */
+    @Test
+    public void ledgerListsRecordsAndFiltersByType() {
+        DeviceMainActivity main = harness.launch(DeviceMainActivity.class, new Intent().putExtra("index", "2"));
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+        RecyclerView ledger = listOf(main, DeviceLedgerAdapter.class);
+        assertTrue(harness.await(() -> rowCount(ledger) == 3));
+        assertTrue(rowTexts(ledger).contains("2号塔吊状态更改"));
+        click(main, R.id.lay_filter_one);
+        confirmWithFirstWheel(3);
+        assertTrue(harness.await(() -> rowCount(ledger) == 1));
+        assertEquals("1号挖掘机加油记录", rowTexts(ledger).get(0));
     }
 
     /** Job 49: a new device with type, specification, photo and charger reaches the list. */
@@ -116,6 +135,40 @@ public class DeviceTest {
         assertEquals("3号装载机  小型", rowTexts(list).get(0));
     }
 
+    /** Job 49 rules: a plate must be valid; a rental needs its company and an end date not before today or the start. */
+    @Test
+    public void addDeviceChecksPlateAndRentalDates() throws Exception {
+        // From the device list (its reply also brings the server's date the checks compare with).
+        CarListActivity list = harness.launch(CarListActivity.class, new Intent());
+        assertTrue(harness.await(() -> rowCount(list) == 2));
+        click(list, R.id.btn_add);
+        Activity add = harness.follow(list);
+        setText(add, R.id.tv_name, "4号吊车");
+        click(add, R.id.lay_type);
+        pickItem(1);
+        click(add, R.id.lay_specification);
+        pickItem(1);
+        setText(add, R.id.tv_car_number, "浙AABCD1");
+        addPhoto(add, R.id.img_list);
+        assertEquals("无效车牌号", commitToast(add));
+        setText(add, R.id.tv_car_number, "浙A12345");
+        assertEquals("请选择是否为租赁", commitToast(add));
+        click(add, R.id.lay_lease);
+        pickItem(0);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.lay_is_lease).getVisibility());
+        assertEquals("请输入租赁公司", commitToast(add));
+        setText(add, R.id.tv_compnay, "杭州机械租赁有限公司");
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        click(add, R.id.lay_time);
+        confirmWithFirstWheel(year - 1);
+        assertEquals("到期时间不能小于当前时间", ShadowToast.getTextOfLatestToast());
+        click(add, R.id.lay_time);
+        confirmPicker();
+        click(add, R.id.lay_time_start);
+        confirmWithFirstWheel(year + 1);
+        assertEquals("开始时间不能大于结束时间", commitToast(add));
+    }
+
     /** Job 50: the list opens the detail; its exit date moves the device to the exit records. */
     @Test
     public void browseDetailAndMarkDeviceExited() {
@@ -129,6 +182,8 @@ public class DeviceTest {
         confirmPicker();
         assertTrue(harness.await(detail::isFinishing));
         assertEquals("退场成功", ShadowToast.getTextOfLatestToast());
+        Activity exited = harness.launch(CarDetailActivity.class, new Intent().putExtra("id", "1"));
+        assertTrue(harness.await(() -> exited.findViewById(R.id.lay_action).getVisibility() == View.GONE));
 
         CarListActivity exits = harness.launch(CarListActivity.class, new Intent().putExtra("isExit", 1));
         assertTrue(harness.await(() -> rowCount(exits) == 1));
@@ -143,9 +198,10 @@ public class DeviceTest {
         assertTrue(harness.await(() -> "工作".equals(text(detail, R.id.tv_status))));
         click(detail, R.id.btn_edit_status);
         Activity edit = harness.follow(detail);
+        click(edit, R.id.btn_problem);
+        assertEquals("请上传故障图片", commitToast(edit));
         click(edit, R.id.btn_idle);
-        click(edit, R.id.btn_commit);
-        assertEquals("请输入闲置原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入闲置原因", commitToast(edit));
         setText(edit, R.id.edit_desc, "等待材料进场");
         click(edit, R.id.btn_commit);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick();
@@ -231,8 +287,7 @@ public class DeviceTest {
 
         OilListActivity again = harness.launch(OilListActivity.class, new Intent());
         assertTrue(harness.await(() -> rowCount(again) == 2));
-        List<String> row = new ArrayList<>();
-        AppHarness.texts(row(again, 0), row);
+        List<String> row = rowTexts(again, 0);
         assertTrue(row.toString(), row.contains("中石化城东站") && row.contains("92号汽油"));
     }
 
@@ -262,6 +317,8 @@ public class DeviceTest {
         ShadowBluetoothSocket socket = shadowOf(link);
         OilListActivity list = harness.launch(OilListActivity.class, new Intent());
         OilBluetoothAddActivity add = (OilBluetoothAddActivity) openOilAdd(list, "蓝牙添加");
+        click(add, R.id.btn_start);
+        assertEquals("请选择车辆！", ShadowToast.getTextOfLatestToast());
         click(add, R.id.lay_device);
         answerWithRow(add, 1);
         click(add, R.id.lay_oil_type);
@@ -269,6 +326,8 @@ public class DeviceTest {
         setText(add, R.id.tv_price, "7.5");
         click(add, R.id.lay_oil_person);
         answerWithPerson(add, 1);
+        click(add, R.id.btn_start);
+        assertEquals("请选择加油设备！", ShadowToast.getTextOfLatestToast());
         click(add, R.id.lay_blue_device);
         Activity devices = harness.follow(add);
         assertTrue(harness.await(() -> rowCount(devices) == 1));
@@ -282,16 +341,15 @@ public class DeviceTest {
         assertEquals(0x5A, sent[0] & 0xFF);
         assertEquals(0x01, sent[1]);
         // The tanker answers: fuelling started, then fill complete with 10.00 L and 75.00 yuan.
-        socket.getInputStreamFeeder().write(hex("5A10000000A5"));
+        socket.getInputStreamFeeder().write(new BigInteger("5A10000000A5", 16).toByteArray());
         assertTrue(harness.await(() -> "开始加油".equals(ShadowToast.getTextOfLatestToast())));
-        socket.getInputStreamFeeder().write(hex("5A0A000015000003E8001D4C" + "0000000000000000000000000000" + "A5"));
+        socket.getInputStreamFeeder().write(new BigInteger("5A0A000015000003E8001D4C" + "0000000000000000000000000000" + "A5", 16).toByteArray());
         assertTrue(harness.await(add::isFinishing));
         assertEquals("已加：10.0升   金额：75.0元", ShadowToast.getTextOfLatestToast());
 
         OilListActivity again = harness.launch(OilListActivity.class, new Intent());
         assertTrue(harness.await(() -> rowCount(again) == 2));
-        List<String> row = new ArrayList<>();
-        AppHarness.texts(row(again, 0), row);
+        List<String> row = rowTexts(again, 0);
         assertTrue(row.toString(), row.contains("加油机01") && row.contains("赵磊"));
     }
 
@@ -331,13 +389,6 @@ public class DeviceTest {
     }
 
 
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -363,20 +414,29 @@ public class DeviceTest {
 
     /** Confirms the latest picker (date or options) with today's values. */
     private void confirmPicker() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(clickText(dialog.getWindow().getDecorView(), "确定"));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         harness.idle();
     }
 
+    /** Confirms the latest picker with its first wheel (type, or year of a date) set to the value. */
+    private void confirmWithFirstWheel(int value) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).setValue(value);
+        confirmPicker();
+    }
+
+    /** Taps the form's commit button and returns what the screen says. */
+    private String commitToast(Activity a) {
+        ShadowToast.reset();
+        click(a, R.id.btn_commit);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.hasOnClickListeners()) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
+        List<TextView> all = new ArrayList<>();
+        collect(v, TextView.class, all);
+        for (TextView t : all) {
+            if (text.equals(t.getText().toString()) && t.hasOnClickListeners()) {
+                return t.performClick();
             }
         }
         return false;
@@ -390,9 +450,8 @@ public class DeviceTest {
         Intent selector = shadowOf(a).getNextStartedActivity();
         assertNotNull(selector);
         File photo = new File(a.getCacheDir(), "photo" + System.nanoTime() + ".png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<String> paths = new ArrayList<>();
         paths.add(photo.getPath());
@@ -400,64 +459,80 @@ public class DeviceTest {
         harness.idle();
     }
 
+    /** The first list on the screen, or the one whose rows the given adapter makes. */
     private static RecyclerView list(Activity a) {
-        return find(a.getWindow().getDecorView(), RecyclerView.class);
+        return listOf(a, RecyclerView.Adapter.class);
+    }
+
+    private static RecyclerView listOf(Activity a, Class<?> rows) {
+        List<RecyclerView> all = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), RecyclerView.class, all);
+        for (RecyclerView rv : all) {
+            if (rv.getAdapter() instanceof LRecyclerViewAdapter
+                    && rows.isInstance(((LRecyclerViewAdapter) rv.getAdapter()).getInnerAdapter())) {
+                return rv;
+            }
+        }
+        throw new AssertionError("no list of " + rows.getSimpleName());
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) {
-            return type.cast(v);
+        List<T> all = new ArrayList<>();
+        collect(v, type, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
         }
-        return null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
     }
 
     private static int rowCount(Activity a) {
-        LRecyclerViewAdapter adapter = (LRecyclerViewAdapter) list(a).getAdapter();
-        return adapter.getInnerAdapter().getItemCount();
+        return rowCount(list(a));
+    }
+
+    private static int rowCount(RecyclerView rv) {
+        return ((LRecyclerViewAdapter) rv.getAdapter()).getInnerAdapter().getItemCount();
     }
 
     /** The row at the inner position, laid out as the list shows it. */
-    private View row(Activity a, int position) {
-        RecyclerView rv = list(a);
-        LRecyclerViewAdapter adapter = (LRecyclerViewAdapter) rv.getAdapter();
+    private static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position + adapter.getHeaderViewsCount());
+        int headers = ((LRecyclerViewAdapter) rv.getAdapter()).getHeaderViewsCount();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position + headers);
         assertNotNull("row " + position, holder);
         return holder.itemView;
     }
 
     private void clickRow(Activity a, int position) {
-        row(a, position).performClick();
+        row(list(a), position).performClick();
         harness.idle();
     }
 
-    private List<String> rowTexts(Activity a) {
+    private static List<String> rowTexts(Activity a, int position) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rowCount(a); i++) {
-            AppHarness.texts(row(a, i), out);
-        }
+        AppHarness.texts(row(list(a), position), out);
         return out;
     }
 
-    private boolean clickRowWithText(Activity a, String text) {
-        for (int i = 0; i < rowCount(a); i++) {
-            List<String> texts = new ArrayList<>();
-            AppHarness.texts(row(a, i), texts);
-            if (texts.contains(text)) {
-                clickRow(a, i);
-                return true;
-            }
+    private static List<String> rowTexts(Activity a) {
+        return rowTexts(list(a));
+    }
+
+    private static List<String> rowTexts(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rowCount(rv); i++) {
+            AppHarness.texts(row(rv, i), out);
         }
-        return false;
+        return out;
     }
 }

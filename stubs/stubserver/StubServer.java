@@ -80,11 +80,11 @@ public class StubServer {
             {"userAttendanceStatistics", "stat", "attendance", ""}, {"userCheckStatistics", "stat", "leave", ""},
             // office: leave, travel, contract, aptitude, meeting, train
             {"leaveList", "list", "leave", ""}, {"leaveInfo", "info", "leave", ""},
-            {"submitLeave", "save", "leave", "init=STATUS:0|LEAVE_NUMBER:#QJ;msg=7:CHECKER_ID"},
+            {"submitLeave", "save", "leave", "init=STATUS:0|LEAVE_NUMBER:#QJ;msg=8:CHECKER_ID:TYPE_NAME:MATTER"},
             {"submitLeaveCheck", "edit", "leave", "set=CHECK_TIMES:@now"}, {"leaveStatistics", "stat", "leave", ""},
             {"leaveApprovalStatistics", "stat", "leave", ""}, {"travelList", "list", "travel", ""},
             {"travelInfo", "info", "travel", ""},
-            {"submitTravel", "save", "travel", "init=STATUS:0|TRAVEL_NUMBER:#CC;msg=8:CHECKER_ID"},
+            {"submitTravel", "save", "travel", "init=STATUS:0|TRAVEL_NUMBER:#CC;msg=7:CHECKER_ID:END_ADDRESS:MATTER"},
             {"submitTravelCheck", "edit", "travel", "set=CHECK_TIMES:@now"},
             {"travelStatistics", "stat", "travel", ""}, {"travelApprovalStatistics", "stat", "travel", ""},
             {"contractList", "list", "contract", ""}, {"contractInfo", "info", "contract", ""},
@@ -121,8 +121,9 @@ public class StubServer {
             {"scheduleList", "scheduleTree", "schedule", ""}, {"scheduleOverview", "stat", "schedule", ""},
             {"scheduleInfo", "info", "schedule", ""},
             {"submitSchedule", "save", "schedule", "img=SCHEDULE_IMAGE_LIST;pdf=SCHEDULE_PDF_LIST;init=TYPE:1|STATUS:1|PROGRESS:0|SCHEDULE_NUMBER:#JH"},
-            {"submitScheduleExecutor", "edit", "schedule", ""}, {"submitScheduleDate", "edit", "schedule", ""},
-            {"deleteSchedule", "delete", "schedule", ""}, {"taskList", "list", "schedule", ""},
+            {"submitScheduleExecutor", "edit", "schedule", "set=SCHEDULE_TIMES:@now"},
+            {"submitScheduleDate", "shift", "schedule", ""},
+            {"deleteSchedule", "delete", "schedule", ""}, {"taskList", "tasks", "schedule", ""},
             {"taskInfo", "info", "schedule", ""},
             {"submitTask", "save", "schedule", "img=SCHEDULE_IMAGE_LIST;pdf=SCHEDULE_PDF_LIST;init=TYPE:2|STATUS:1|PROGRESS:0|IS_URGE:0|PRIORITY:1|SCHEDULE_NUMBER:#RW;msg=12:EXECUTOR_ID"},
             {"deleteTask", "delete", "schedule", ""}, {"cancelTask", "set", "schedule", "set=STATUS:6"},
@@ -593,6 +594,20 @@ public class StubServer {
                 session = null;
                 return new JsonObject();
             case "password": {
+                if (p.has("phone")) {
+                    // Forgotten password: the account of the user with this phone (no SMS is sent here).
+                    if (text(p.get("code")).isEmpty()) throw new Fail("请输入验证码");
+                    JsonObject user = null;
+                    for (JsonObject u : store.get("user")) {
+                        if (text(p.get("phone")).equals(text(u.get("TELEPHONE")))) user = u;
+                    }
+                    if (user == null) throw new Fail("手机号未注册");
+                    if (text(p.get("password")).isEmpty()) throw new Fail("新密码不能为空");
+                    for (JsonObject a : store.get("account")) {
+                        if (text(a.get("USER_ID")).equals(text(user.get("USER_ID")))) a.add("PASSWORD", p.get("password"));
+                    }
+                    return new JsonObject();
+                }
                 JsonObject account = me("account");
                 if (!text(p.get("oldPassword")).equals(text(account.get("PASSWORD")))) throw new Fail("原密码错误");
                 if (text(p.get("password")).isEmpty()) throw new Fail("新密码不能为空");
@@ -725,7 +740,8 @@ public class StubServer {
                 fb.addProperty("CHECK_TIMES", now());
                 fb.add("CHECKER_ID", me("user").get("USER_ID"));
                 boolean ok = "1".equals(text(p.get("checkStatus")));
-                task.addProperty("STATUS", ok && num(task.get("PROGRESS")) >= 100 ? 4 : 2);
+                // Passed: done at 100%, else still in progress; failed: back to the executor (待整改).
+                task.addProperty("STATUS", ok ? (num(task.get("PROGRESS")) >= 100 ? 4 : 2) : 1);
                 return out;
             }
             case "deviceStatus": {
@@ -755,6 +771,23 @@ public class StubServer {
             }
             case "stock":
                 return stock(coll, p, opt);
+            case "shift": {
+                // The plan moves to the new start date; its end and its sub-plans move as many days.
+                JsonObject plan = find(coll, text(p.get("scheduleId")));
+                String start = text(p.get("startDate"));
+                String old = text(plan.get("START_DATES"));
+                if (old.isEmpty()) plan.addProperty("START_DATES", start);
+                else shiftDates(plan, (int) Math.round((day(start) - day(old)) / 86400000.0));
+                return new JsonObject();
+            }
+            case "tasks": {
+                // Tasks, and plans once someone executes them (计划任务).
+                List<JsonObject> tasks = new ArrayList<>();
+                for (JsonObject t : query(coll, p)) {
+                    if (num(t.get("TYPE")) == 2 || !text(t.get("EXECUTOR_ID")).isEmpty()) tasks.add(t);
+                }
+                return page(tasks, p);
+            }
             default:
                 throw new Fail("未知操作");
         }
@@ -878,7 +911,10 @@ public class StubServer {
         }
     }
 
-    /** A message to the person the new record waits on (checker, reformer, executor). */
+    /**
+     * A message to the person the new record waits on (checker, reformer, executor). Spec
+     * type:recipient[:subtitle field[:abstract field]]; the to-do row also reads the record's dates.
+     */
     private void message(String coll, JsonObject r, String spec) {
         if (spec == null) return;
         String[] s = spec.split(":");
@@ -895,8 +931,15 @@ public class StubServer {
         m.addProperty("STATUS", 0);
         m.addProperty("MESSAGE_STATUS", 0);
         m.addProperty("TITLE", "待办提醒");
-        m.addProperty("SUB_TITLE", (author == null ? "" : text(author.get("NAME"))) + "提交了新的事项，请处理");
-        m.add("CONTENT", m.get("SUB_TITLE"));
+        String sentence = (author == null ? "" : text(author.get("NAME"))) + "提交了新的事项，请处理";
+        JsonObject v = view(coll, r);
+        m.addProperty("SUB_TITLE", s.length > 2 ? text(v.get(s[2])) : sentence);
+        m.addProperty("ABSTRACT_CONTENT", s.length > 3 ? text(v.get(s[3])) : "");
+        m.addProperty("CONTENT", sentence);
+        m.addProperty("AGENCY_STATE", 1);
+        for (String f : new String[]{"START_DATES", "END_DATES", "START_AMP", "END_AMP"}) {
+            if (v.has(f)) m.add(f, v.get(f));
+        }
         m.add("AUTHOR", author == null ? JsonNull.INSTANCE : author.get("NAME"));
         m.addProperty("CREATE_TIMES", now());
         m.addProperty("SHORT_CREATE_TIMES", now().substring(5, 16));
@@ -990,6 +1033,28 @@ public class StubServer {
             }
         }
         return out;
+    }
+
+    private void shiftDates(JsonObject plan, int days) {
+        for (String f : new String[]{"START_DATES", "END_DATES"}) {
+            if (text(plan.get(f)).isEmpty()) continue;
+            Calendar c = Calendar.getInstance();
+            c.setTimeInMillis(day(text(plan.get(f))));
+            c.add(Calendar.DAY_OF_MONTH, days);
+            plan.addProperty(f, new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+        }
+        plan.addProperty("MODIFY_TIMES", now());
+        for (JsonObject child : store.get("schedule")) {
+            if (text(child.get("PARENT_ID")).equals(text(plan.get("SCHEDULE_ID")))) shiftDates(child, days);
+        }
+    }
+
+    private static long day(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime();
+        } catch (java.text.ParseException e) {
+            throw new Fail("日期格式错误");
+        }
     }
 
     private JsonElement scheduleTree(JsonObject p) {
@@ -1186,6 +1251,13 @@ public class StubServer {
                 JsonObject ref = findOrNull("schedule", text(r.get(f + "_ID")));
                 if (ref != null) fill(v, f + "_NAME", ref.get("SCHEDULE_NAME"));
             }
+            // IS_CHILDREN: how many sub-plans; REFORM_COUNTS: feedback sent back by the checker.
+            fill(v, "IS_CHILDREN", new JsonPrimitive(v.has("children") ? v.getAsJsonArray("children").size() : 0));
+            int reforms = 0;
+            for (JsonObject f : store.get("feedback")) {
+                if (text(f.get("SCHEDULE_ID")).equals(text(r.get("SCHEDULE_ID"))) && "2".equals(text(f.get("CHECK_STATUS")))) reforms++;
+            }
+            fill(v, "REFORM_COUNTS", new JsonPrimitive(reforms));
         }
         if (coll.equals("device")) {
             // Ledger totals from the device's fuel records.
@@ -1208,6 +1280,16 @@ public class StubServer {
             }
         }
         if (v.has("MEETING_RECORD_INFO")) fill(v, "MEETING_RECORD_ID", v.getAsJsonObject("MEETING_RECORD_INFO").get("MEETING_RECORD_ID"));
+        for (String kind : new String[]{"grn", "outbound"}) {
+            // The list rows name the materials of the bill's detail rows.
+            if (!coll.equals(kind) || !v.has(kind.toUpperCase() + "_DETAIL_LIST")) continue;
+            StringBuilder names = new StringBuilder();
+            for (JsonElement d : v.getAsJsonArray(kind.toUpperCase() + "_DETAIL_LIST")) {
+                String name = text(d.getAsJsonObject().get("MATERIAL_NAME"));
+                if (names.indexOf(name) < 0) names.append(names.length() > 0 ? "," : "").append(name);
+            }
+            fill(v, kind.toUpperCase() + "_MATERIAL_NAME", new JsonPrimitive(names.toString()));
+        }
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
         if (v.has("REFORM_LIST")) {
             v.addProperty("REFORM_COUNTS", v.getAsJsonArray("REFORM_LIST").size());
@@ -1231,6 +1313,9 @@ public class StubServer {
         if (coll.equals("article") && v.has("IMAGE_LIST") && v.getAsJsonArray("IMAGE_LIST").size() > 0) {
             fill(v, "IMAGE_INFO", v.getAsJsonArray("IMAGE_LIST").get(0));
         }
+        // A disclosure shows the company of its project.
+        JsonObject project = coll.startsWith("disclose") ? findOrNull("project", text(r.get("PROJECT_ID"))) : null;
+        if (project != null) fill(v, "COMPANY_NAME", project.get("COMPANY_NAME"));
         return v;
     }
 

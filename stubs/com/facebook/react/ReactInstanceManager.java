@@ -84,8 +84,4 @@ public class ReactInstanceManager {
     public void showDevOptionsDialog() {
         // Developer support is off in this app; there is no dev menu.
     }
-
-    public LifecycleState getLifecycleState() {
-        return lifecycleState;
-    }
 }

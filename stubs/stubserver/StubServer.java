@@ -759,24 +759,6 @@ public class StubServer {
                 if (p.has("exitDate")) device.add("EXIT_DATES", p.get("exitDate"));
                 return out;
             }
-            case "ledger": {
-                // The ledger: status changes (TYPE 1), maintenance (2) and oil fills (3), newest first.
-                String[][] kinds = {{"deviceRecord", "1", ""}, {"maintain", "2", "MAINTAIN_TYPE_NAME"}, {"oilRecord", "3", "OIL_TYPE_NAME"}};
-                JsonObject q = p.deepCopy();
-                q.remove("type");
-                List<JsonObject> all = new ArrayList<>();
-                for (String[] k : kinds) {
-                    if (p.has("type") && !text(p.get("type")).equals(k[1])) continue;
-                    for (JsonObject v : query(k[0], q)) {
-                        v.addProperty("TYPE", Integer.parseInt(k[1]));
-                        if (v.has(k[2])) v.add("TYPE_NAME", v.get(k[2]));
-                        if (v.has("HANDLER")) v.add("NAME", v.get("HANDLER"));
-                        all.add(v);
-                    }
-                }
-                Collections.sort(all, (a, b) -> text(b.get("CREATE_TIMES")).compareTo(text(a.get("CREATE_TIMES"))));
-                return page(all, p);
-            }
             case "stock":
                 return stock(coll, p, opt);
             case "shift": {

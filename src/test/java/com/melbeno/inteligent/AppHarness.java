@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.melbeno.inteligent.common.Constant;
 import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.common.rx.RxBus;
 import com.blankj.utilcode.util.SPUtils;
 import com.melbeno.inteligent.data.bean.BaseBean;
 import com.melbeno.inteligent.data.bean.LoginBean;
@@ -23,10 +24,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +60,14 @@ public class AppHarness {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public AppHarness() throws Exception {
+        // A fresh process: no event bus subscribers and no ButterKnife click debounce left by the
+        // screens of an earlier test.
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         server = StubServer.start();
         Constant.BASE_URL = server.baseUrl();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
@@ -79,6 +90,12 @@ public class AppHarness {
         SPUtils.getInstance().put("server_time", reply.getServerTime());
         Utility.setAccountInfo(reply.getContent());
         return reply.getContent();
+    }
+
+    /** The dictionary the pickers read, fetched as MainActivity does on start. */
+    public void loadDictionary() {
+        Utility.setDataList(MainApplication.get(app).getDaggerAppComponent().getApiService()
+                .dataList().blockingFirst().getContent());
     }
 
     public <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -20,7 +20,6 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.melbeno.inteligent.common.Utility;
-import com.melbeno.inteligent.common.rx.RxBus;
 import com.melbeno.inteligent.view.activity.device.CarDetailActivity;
 import com.melbeno.inteligent.view.activity.device.CommonFragmentActivity;
 import com.melbeno.inteligent.view.activity.device.DeviceElectronicFenceAlarmListFragment;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -65,17 +63,8 @@ public class DeviceMapTest {
         // A phone is in touch mode: no view takes focus on start (the operator form changes its
         // button from a worker thread, which a focused button would refuse).
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        // A fresh process: no bus subscribers and no ButterKnife click debounce from an earlier test.
-        Field bus = RxBus.class.getDeclaredField("instance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
         harness.login();
-        // The dictionary the pickers read, fetched as MainActivity does on start.
-        Utility.setDataList(MainApplication.get(harness.app).getDaggerAppComponent().getApiService()
-                .dataList().blockingFirst().getContent());
+        harness.loadDictionary();
     }
 
     @After

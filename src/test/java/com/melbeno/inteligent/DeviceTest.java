@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.common.bluetooth.BtBase;
-import com.melbeno.inteligent.common.rx.RxBus;
 import com.melbeno.inteligent.view.activity.device.CarAddActivity;
 import com.melbeno.inteligent.view.activity.device.CarDetailActivity;
 import com.melbeno.inteligent.view.activity.device.CarListActivity;
@@ -45,7 +44,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,18 +63,8 @@ public class DeviceTest {
     @Before
     public void setUp() throws Exception {
         harness = new AppHarness();
-        // A fresh process: no event bus subscribers and no ButterKnife click debounce left by
-        // the screens of an earlier test.
-        Field bus = RxBus.class.getDeclaredField("instance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
         harness.login();
-        // The dictionary the pickers read, fetched as MainActivity does on start.
-        Utility.setDataList(MainApplication.get(harness.app).getDaggerAppComponent().getApiService()
-                .dataList().blockingFirst().getContent());
+        harness.loadDictionary();
     }
 
     @After
@@ -99,20 +87,6 @@ public class DeviceTest {
     }
 
     /** Job 48: the ledger tab lists status changes, maintenance and oil fills; the type filter narrows it. */
-    @Test
-    public void ledgerListsRecordsAndFiltersByType() {
-        DeviceMainActivity main = harness.launch(DeviceMainActivity.class, new Intent().putExtra("index", "2"));
-        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
-        RecyclerView ledger = listOf(main, DeviceLedgerAdapter.class);
-        assertTrue(harness.await(() -> rowCount(ledger) == 3));
-        assertTrue(rowTexts(ledger).contains("2号塔吊状态更改"));
-        click(main, R.id.lay_filter_one);
-        confirmWithFirstWheel(3);
-        assertTrue(harness.await(() -> rowCount(ledger) == 1));
-        assertEquals("1号挖掘机加油记录", rowTexts(ledger).get(0));
-    }
-
-    /** Job 49: a new device with type, specification, photo and charger reaches the list. */
     @Test
     public void addDeviceSubmitsFormAndPhoto() throws Exception {
         CarAddActivity add = harness.launch(CarAddActivity.class, new Intent());

@@ -78,10 +78,37 @@ final class Stats {
                 }
                 int leaves = 0;
                 String day = p.has("attendanceDate") ? StubServer.text(p.get("attendanceDate")) : StubServer.today();
-                for (JsonObject l : s.query("leave", base(p))) {
-                    if ("1".equals(StubServer.text(l.get("STATUS"))) && StubServer.text(l.get("START_DATES")).compareTo(day) <= 0
-                            && StubServer.text(l.get("END_DATES")).compareTo(day) >= 0) leaves++;
+                // A month (attendanceMonth) counts the leaves overlapping it; a userId only that person's.
+                String from = p.has("attendanceMonth") ? StubServer.text(p.get("attendanceMonth")) + "-01" : day;
+                String to = p.has("attendanceMonth") ? StubServer.text(p.get("attendanceMonth")) + "-31" : day;
+                JsonObject lq = base(p);
+                if (p.has("userId")) lq.add("userId", p.get("userId"));
+                for (JsonObject l : s.query("leave", lq)) {
+                    if ("1".equals(StubServer.text(l.get("STATUS"))) && StubServer.text(l.get("START_DATES")).compareTo(to) <= 0
+                            && StubServer.text(l.get("END_DATES")).compareTo(from) >= 0) leaves++;
                 }
+                // The person detail (isDetail) lists each late / early day: times and minutes, comma-separated.
+                StringBuilder lateTimes = new StringBuilder();
+                StringBuilder lateMins = new StringBuilder();
+                StringBuilder earlyTimes = new StringBuilder();
+                StringBuilder earlyMins = new StringBuilder();
+                StringBuilder loseDates = new StringBuilder();
+                for (JsonObject a : list) {
+                    if ("1".equals(StubServer.text(a.get("IS_LATE")))) {
+                        join(lateTimes, StubServer.text(a.get("SIGNIN_TIMES")));
+                        join(lateMins, String.valueOf(minutes(a, "SHORT_SIGNIN_TIMES") - minutes(a, "SHORT_WORK_TIMES")));
+                    }
+                    if ("1".equals(StubServer.text(a.get("IS_EARLY")))) {
+                        join(earlyTimes, StubServer.text(a.get("SIGNOUT_TIMES")));
+                        join(earlyMins, String.valueOf(minutes(a, "SHORT_CLOSING_TIMES") - minutes(a, "SHORT_SIGNOUT_TIMES")));
+                    }
+                    if ("1".equals(StubServer.text(a.get("IS_LOSE")))) join(loseDates, StubServer.text(a.get("ATTENDANCE_DATES")));
+                }
+                out.addProperty("LATE_SIGNIN_TIMES", lateTimes.toString());
+                out.addProperty("LATE_DATE_MINUTES", lateMins.toString());
+                out.addProperty("EARLY_SIGNOUT_TIMES", earlyTimes.toString());
+                out.addProperty("EARLY_DATE_MINUTES", earlyMins.toString());
+                out.addProperty("LOSE_DATES", loseDates.toString());
                 out.addProperty("ATTENDANCE_COUNTS", list.size());
                 out.addProperty("LATE_COUNTS", count(list, "IS_LATE", "1"));
                 out.addProperty("EARLY_COUNTS", count(list, "IS_EARLY", "1"));
@@ -99,7 +126,10 @@ final class Stats {
             case "departmentAttendanceStatistics": {
                 List<JsonObject> list = s.query("attendance", p);
                 JsonArray out = new JsonArray();
-                for (JsonObject d : s.query("department", base(p))) {
+                // departmentId: only that department's row (the department screen reads the first row).
+                JsonObject dq = base(p);
+                if (p.has("departmentId")) dq.add("departmentId", p.get("departmentId"));
+                for (JsonObject d : s.query("department", dq)) {
                     String id = StubServer.text(d.get("DEPARTMENT_ID"));
                     JsonObject row = new JsonObject();
                     row.add("DEPARTMENT_ID", d.get("DEPARTMENT_ID"));
@@ -191,8 +221,10 @@ final class Stats {
                 return out;
             }
             case "monthDeviceStatistics": {
-                // Devices on site at the end of each month.
-                List<JsonObject> list = s.query("device", base(p));
+                // Devices on site at the end of each month; status picks the devices in that state.
+                JsonObject q = base(p);
+                if (p.has("status")) q.add("status", p.get("status"));
+                List<JsonObject> list = s.query("device", q);
                 JsonArray out = new JsonArray();
                 for (String month : StubServer.months(6)) {
                     int n = 0;
@@ -322,6 +354,10 @@ final class Stats {
             if (d.startsWith(month)) n++;
         }
         return n;
+    }
+
+    private static void join(StringBuilder sb, String value) {
+        sb.append(sb.length() > 0 ? "," : "").append(value);
     }
 
     /** Minutes of the day of an HH:mm field. */

@@ -1279,6 +1279,8 @@ public class StubServer {
             if (coll.equals("device")) fill(v, "IS_RENTAL_EXPIRE", new JsonPrimitive(expired * (int) num(v.get("IS_RENTAL"))));
             if (coll.equals("insurance")) fill(v, "IS_INSURANCE_EXPIRE", new JsonPrimitive(expired));
         }
+        // isValid: contracts still running (the goods-in contract picker).
+        if (coll.equals("contract")) fill(v, "IS_VALID", new JsonPrimitive("1".equals(text(v.get("IS_EXPIRE"))) ? 0 : 1));
         if (coll.equals("article") && v.has("IMAGE_LIST") && v.getAsJsonArray("IMAGE_LIST").size() > 0) {
             fill(v, "IMAGE_INFO", v.getAsJsonArray("IMAGE_LIST").get(0));
         }

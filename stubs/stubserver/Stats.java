@@ -105,28 +105,6 @@ final class Stats {
                     if ("1".equals(StubServer.text(l.get("STATUS"))) && StubServer.text(l.get("START_DATES")).compareTo(to) <= 0
                             && StubServer.text(l.get("END_DATES")).compareTo(from) >= 0) leaves++;
                 }
-                // The person detail (isDetail) lists each late / early day: times and minutes, comma-separated.
-                StringBuilder lateTimes = new StringBuilder();
-                StringBuilder lateMins = new StringBuilder();
-                StringBuilder earlyTimes = new StringBuilder();
-                StringBuilder earlyMins = new StringBuilder();
-                StringBuilder loseDates = new StringBuilder();
-                for (JsonObject a : list) {
-                    if ("1".equals(StubServer.text(a.get("IS_LATE")))) {
-                        join(lateTimes, StubServer.text(a.get("SIGNIN_TIMES")));
-                        join(lateMins, String.valueOf(minutes(a, "SHORT_SIGNIN_TIMES") - minutes(a, "SHORT_WORK_TIMES")));
-                    }
-                    if ("1".equals(StubServer.text(a.get("IS_EARLY")))) {
-                        join(earlyTimes, StubServer.text(a.get("SIGNOUT_TIMES")));
-                        join(earlyMins, String.valueOf(minutes(a, "SHORT_CLOSING_TIMES") - minutes(a, "SHORT_SIGNOUT_TIMES")));
-                    }
-                    if ("1".equals(StubServer.text(a.get("IS_LOSE")))) join(loseDates, StubServer.text(a.get("ATTENDANCE_DATES")));
-                }
-                out.addProperty("LATE_SIGNIN_TIMES", lateTimes.toString());
-                out.addProperty("LATE_DATE_MINUTES", lateMins.toString());
-                out.addProperty("EARLY_SIGNOUT_TIMES", earlyTimes.toString());
-                out.addProperty("EARLY_DATE_MINUTES", earlyMins.toString());
-                out.addProperty("LOSE_DATES", loseDates.toString());
                 out.addProperty("ATTENDANCE_COUNTS", list.size());
                 out.addProperty("LATE_COUNTS", count(list, "IS_LATE", "1"));
                 out.addProperty("EARLY_COUNTS", count(list, "IS_EARLY", "1"));
@@ -372,10 +350,6 @@ final class Stats {
             if (d.startsWith(month)) n++;
         }
         return n;
-    }
-
-    private static void join(StringBuilder sb, String value) {
-        sb.append(sb.length() > 0 ? "," : "").append(value);
     }
 
     /** Minutes of the day of an HH:mm field. */

@@ -60,14 +60,17 @@ public class AppHarness {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public AppHarness() throws Exception {
-        // A fresh process: no event bus subscribers and no ButterKnife click debounce left by the
-        // screens of an earlier test.
+        // A fresh process: no event bus subscribers, no ButterKnife click debounce and no click
+        // throttle left by the screens of an earlier test.
         Field bus = RxBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
+        Field lastClick = Utility.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         server = StubServer.start();
         Constant.BASE_URL = server.baseUrl();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);

@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -145,9 +144,8 @@ public class AccountTest {
         harness.login();
         View account = openAccountTab();
         account.findViewById(R.id.lay_version).performClick();
-        assertTrue(harness.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(harness.await(() -> AppHarness.shownDialog(d -> d.findViewById(R.id.tv_title) != null) != null));
+        Dialog dialog = AppHarness.dialogWith(R.id.tv_title);
         assertEquals("检测到新版本 Version 1.3.0", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("以后再说", ((TextView) dialog.findViewById(R.id.btn_cancle)).getText().toString());
         dialog.findViewById(R.id.btn_update_browser).performClick();
@@ -164,7 +162,7 @@ public class AccountTest {
         assertEquals("张伟", ((TextView) account.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("项目经理", ((TextView) account.findViewById(R.id.tv_job)).getText().toString());
         account.findViewById(R.id.lay_phone).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick();
+        AppHarness.dialogWith(R.id.dialog_commit).findViewById(R.id.dialog_commit).performClick();
         Intent dial = shadowOf(harness.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
@@ -172,7 +170,7 @@ public class AccountTest {
         assertEquals(CommonWebViewActivity.class.getName(),
                 shadowOf(harness.app).getNextStartedActivity().getComponent().getClassName());
         account.findViewById(R.id.lay_loginout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick();
+        AppHarness.dialogWith(R.id.dialog_commit).findViewById(R.id.dialog_commit).performClick();
         assertTrue(harness.await(() -> Utility.getAccountInfo() == null));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(harness.app).getNextStartedActivity().getComponent().getClassName());
@@ -216,16 +214,17 @@ public class AccountTest {
         assertEquals("绑卡成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The main screen with its five tabs, after it has handled the launch image (which opens the introduction). */
     private MainActivity openMain() {
-        MainActivity main = harness.launch(MainActivity.class, new Intent());
-        FragmentTabHost tabs = main.findViewById(android.R.id.tabhost);
-        assertTrue(harness.await(() -> tabs.getTabWidget().getTabCount() == 5));
+        MainActivity main = harness.launchMain();
+        assertEquals(5, ((FragmentTabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getTabCount());
         return main;
     }
 
     /** The 账户 tab of the main screen, as the user opens it. */
     private View openAccountTab() {
         MainActivity main = openMain();
+        // the introduction the launch image opened
         shadowOf(main).getNextStartedActivity();
         ((FragmentTabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(4);
         harness.idle();

@@ -2,6 +2,7 @@ package com.melbeno.inteligent;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,19 +18,29 @@ import com.melbeno.inteligent.common.rx.RxBus;
 import com.blankj.utilcode.util.SPUtils;
 import com.melbeno.inteligent.data.bean.BaseBean;
 import com.melbeno.inteligent.data.bean.LoginBean;
+import com.melbeno.inteligent.view.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewGroup;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +69,8 @@ public class AppHarness {
 
     public final StubServer server;
     public final Application app = RuntimeEnvironment.getApplication();
+    /** Work on the Rx io threads (the app's HTTP calls) started and not finished yet. */
+    private final AtomicInteger working = new AtomicInteger();
 
     public AppHarness() throws Exception {
         // A fresh process: no event bus subscribers, no ButterKnife click debounce and no click
@@ -71,14 +84,23 @@ public class AppHarness {
         Field lastClick = Utility.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+        // Every request the app makes runs on Schedulers.io(): counted, settle() can wait for them.
+        final AtomicInteger count = working;
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Counting(io, count));
         server = StubServer.start();
         Constant.BASE_URL = server.baseUrl();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
     }
 
+    /**
+     * Lets the requests still running answer in this test, then stops the server. Cut off, they
+     * would answer later with an error (a toast, a dialog, a finished screen) in the next test.
+     */
     public void stop() {
+        settle();
         server.stop();
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     /** Logs the stored account in through the app's own ApiService and keeps it as the app does. */
@@ -101,9 +123,13 @@ public class AppHarness {
                 .dataList().blockingFirst().getContent());
     }
 
+    /**
+     * Starts the screen and waits until the requests it sent on start are answered and shown:
+     * a test acting before would race the replies (and they may answer out of order).
+     */
     public <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
+        settle();
         return controller.get();
     }
 
@@ -120,9 +146,43 @@ public class AppHarness {
         }
     }
 
+    /**
+     * Opens the main screen as after login and waits until it has built its tab bar (it does when
+     * the module list arrives) and handled the launch image (the first one opens the
+     * introduction), so its tabs can be used and the screens it starts next are the test's own.
+     */
+    public MainActivity launchMain() {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
+        if (!await(() -> tabs.getTabWidget().getTabCount() == 5 && Utility.getLaunchImage(main) != null)) {
+            throw new AssertionError("the main screen did not build its tabs");
+        }
+        return main;
+    }
+
+    /**
+     * Waits until every request the screens have sent is answered and its reply handled on the
+     * main looper (and the requests those replies sent, in turn), without moving the clock.
+     */
+    public boolean settle() {
+        for (int i = 0; i < 2000; i++) {
+            idle();
+            if (working.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
     /** Runs the main looper, with its clock, until the condition holds (replies come from other threads). */
     public boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             idle();
             if (condition.getAsBoolean()) {
                 return true;
@@ -140,6 +200,163 @@ public class AppHarness {
 
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The newest dialog on screen that passes the test. ShadowDialog.getLatestDialog is the last
+     * one shown, which may be a loading dialog a reply opened after the one the test means.
+     */
+    public static Dialog dialog(Predicate<Dialog> test) {
+        Dialog d = shownDialog(test);
+        if (d == null) {
+            throw new AssertionError("no such dialog on screen");
+        }
+        return d;
+    }
+
+    /** As dialog(test), or null while there is none. */
+    public static Dialog shownDialog(Predicate<Dialog> test) {
+        List<Dialog> shown = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.getWindow() != null && test.test(d)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The newest dialog on screen holding a view with the id. */
+    public static Dialog dialogWith(int viewId) {
+        return dialog(d -> d.findViewById(viewId) != null);
+    }
+
+    /** The newest dialog on screen showing the text. */
+    public static Dialog dialogWithText(String text) {
+        return dialog(d -> {
+            List<String> seen = new ArrayList<>();
+            texts(d.getWindow().getDecorView(), seen);
+            return seen.contains(text);
+        });
+    }
+
+    /** The newest dialog on screen holding a view of the type (a picker's wheels, a list). */
+    public static Dialog dialogWith(Class<? extends View> type) {
+        return dialog(d -> holds(d.getWindow().getDecorView(), type));
+    }
+
+    private static boolean holds(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), type)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The io scheduler, counting the work given to it until that work has run or was dropped. */
+    private static final class Counting extends Scheduler {
+        private final Scheduler io;
+        private final AtomicInteger busy;
+
+        Counting(Scheduler io, AtomicInteger busy) {
+            this.io = io;
+            this.busy = busy;
+        }
+
+        @Override
+        public Worker createWorker() {
+            final Worker worker = io.createWorker();
+            final List<Task> tasks = new ArrayList<>();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    Task task = new Task(run, busy);
+                    synchronized (tasks) {
+                        tasks.add(task);
+                    }
+                    task.inner = worker.schedule(task, delay, unit);
+                    return task;
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                    synchronized (tasks) {
+                        for (Task t : tasks) {
+                            t.dropped();
+                        }
+                    }
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
+    /** One piece of io work; it leaves the count when it has run or was disposed before running. */
+    private static final class Task implements Runnable, Disposable {
+        private final Runnable run;
+        private final AtomicInteger busy;
+        private final AtomicBoolean started = new AtomicBoolean();
+        private final AtomicBoolean done = new AtomicBoolean();
+        volatile Disposable inner;
+
+        Task(Runnable run, AtomicInteger busy) {
+            this.run = run;
+            this.busy = busy;
+            busy.incrementAndGet();
+        }
+
+        @Override
+        public void run() {
+            started.set(true);
+            try {
+                run.run();
+            } finally {
+                finish();
+            }
+        }
+
+        void dropped() {
+            if (!started.get()) {
+                finish();
+            }
+        }
+
+        private void finish() {
+            if (done.compareAndSet(false, true)) {
+                busy.decrementAndGet();
+            }
+        }
+
+        @Override
+        public void dispose() {
+            if (inner != null) {
+                inner.dispose();
+            }
+            dropped();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return done.get();
+        }
+    }
+
+    /** The texts a person sees on the activity's screen. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
     }
 
     /** The texts a person sees on the screen. */

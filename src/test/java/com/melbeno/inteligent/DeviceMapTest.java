@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -291,21 +290,21 @@ public class DeviceMapTest {
 
     /** Picks an entry of the item list the latest support AlertDialog shows. */
     private void pickItem(int which) {
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView items = ((AlertDialog) AppHarness.dialog(d -> d instanceof AlertDialog)).getListView();
         items.performItemClick(items.getAdapter().getView(which, null, items), which, which);
         harness.idle();
     }
 
     /** Confirms the latest picker dialog as it stands (a date picker starts at today). */
     private void confirmPicker() {
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(clickText(AppHarness.dialogWithText("确定").getWindow().getDecorView(), "确定"));
         harness.idle();
     }
 
     /** Turns the latest date picker's year, month and day wheels, then confirms. */
     private void pickDate(int year, int month, int day) {
         List<NumberPicker> wheels = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, wheels);
+        collect(AppHarness.dialogWith(NumberPicker.class).getWindow().getDecorView(), NumberPicker.class, wheels);
         wheels.get(0).setValue(year);
         wheels.get(1).setValue(month);
         wheels.get(2).setValue(day);
@@ -314,7 +313,7 @@ public class DeviceMapTest {
 
     private void pickOption(int index) {
         List<NumberPicker> wheels = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, wheels);
+        collect(AppHarness.dialogWith(NumberPicker.class).getWindow().getDecorView(), NumberPicker.class, wheels);
         wheels.get(0).setValue(index);
         confirmPicker();
     }

@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -178,7 +177,7 @@ public class DeviceTest {
         assertEquals("请输入闲置原因", commitToast(edit));
         setText(edit, R.id.edit_desc, "等待材料进场");
         click(edit, R.id.btn_commit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick();
+        AppHarness.dialogWith(R.id.dialog_commit).findViewById(R.id.dialog_commit).performClick();
         assertTrue(harness.await(edit::isFinishing));
         assertTrue(harness.await(() -> "闲置".equals(text(detail, R.id.tv_status))));
         assertTrue(harness.await(() -> rowCount(detail) == 1));
@@ -332,7 +331,7 @@ public class DeviceTest {
     /** From the oil list's add button, the action sheet entry's screen. */
     private Activity openOilAdd(OilListActivity list, String entry) {
         click(list, R.id.btn_add);
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry));
+        assertTrue(clickText(AppHarness.dialogWithText(entry).getWindow().getDecorView(), entry));
         return harness.follow(list);
     }
 
@@ -380,7 +379,7 @@ public class DeviceTest {
 
     /** Picks an entry of the item list the latest support AlertDialog shows. */
     private void pickItem(int which) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) AppHarness.dialog(d -> d instanceof AlertDialog);
         ListView items = dialog.getListView();
         items.performItemClick(items.getAdapter().getView(which, null, items), which, which);
         harness.idle();
@@ -388,13 +387,13 @@ public class DeviceTest {
 
     /** Confirms the latest picker (date or options) with today's values. */
     private void confirmPicker() {
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(clickText(AppHarness.dialogWithText("确定").getWindow().getDecorView(), "确定"));
         harness.idle();
     }
 
     /** Confirms the latest picker with its first wheel (type, or year of a date) set to the value. */
     private void confirmWithFirstWheel(int value) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).setValue(value);
+        find(AppHarness.dialogWith(NumberPicker.class).getWindow().getDecorView(), NumberPicker.class).setValue(value);
         confirmPicker();
     }
 

@@ -60,7 +60,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsModulesWeatherHeadlineAndCameras() {
-        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        MainActivity main = harness.launchMain();
         assertTrue(harness.await(() -> texts(main).contains("大门监控")));
         List<String> t = texts(main);
         assertTrue(t.toString(), t.containsAll(Arrays.asList("城南综合楼建设工程", "人员管理", "质量巡检", "安全检查",
@@ -72,7 +72,7 @@ public class HomeTest {
     @Test
     public void gridFollowsProjectModulesAndPadsTheRow() throws Exception {
         serverRecords("module").removeIf(r -> r.get("MENU_ID").getAsInt() != 3);
-        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        MainActivity main = harness.launchMain();
         List<String> t = texts(main);
         assertTrue(t.toString(), t.containsAll(Arrays.asList("质量巡检", "待办事项", "审批情况", "常用应用")));
         assertFalse(t.contains("人员管理") || t.contains("视频监控"));
@@ -87,7 +87,7 @@ public class HomeTest {
 
     @Test
     public void noticesOpenFromHomeListAndDetail() {
-        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        MainActivity main = harness.launchMain();
         main.findViewById(R.id.btn_message).performClick();
         Activity list = harness.follow(main);
         assertTrue(list instanceof ArticleListActivity);
@@ -102,7 +102,7 @@ public class HomeTest {
 
     @Test
     public void industryNewsListShowsOnlyNews() {
-        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        MainActivity main = harness.launchMain();
         main.findViewById(R.id.lay_information).performClick();
         Activity list = harness.follow(main);
         assertTrue(harness.await(() -> texts(list).contains("装配式建筑技术新进展")));
@@ -116,7 +116,7 @@ public class HomeTest {
 
     @Test
     public void cameraFromHomeOrMonitorListPlaysItsStream() {
-        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        MainActivity main = harness.launchMain();
         assertTrue(harness.await(() -> texts(main).contains("大门监控")));
         main.findViewById(R.id.list_monitoring).findViewById(R.id.item_img).performClick();
         assertEquals("rtsp://127.0.0.1/gate", shadowOf(main).getNextStartedActivity().getStringExtra("url"));

@@ -38,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -94,7 +93,7 @@ public class InspectTest {
         tap(add, R.id.lay_property);
         pickListItem(1);
         tap(add, R.id.lay_time_end);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(AppHarness.dialogWithText("确定").getWindow().getDecorView(), "确定");
         tap(add, R.id.lay_reform);
         Intent request = shadowOf(add).peekNextStartedActivity();
         Activity person = harness.follow(add);
@@ -216,7 +215,7 @@ public class InspectTest {
         setText(add, R.id.tv_worker, "李娜");
         setText(add, R.id.edit_content, "绑扎前清理模板，按图纸间距布筋");
         tap(add, R.id.lay_time);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(AppHarness.dialogWithText("确定").getWindow().getDecorView(), "确定");
         addPhoto(add, (AdapterView<?>) add.findViewById(R.id.img_list));
         tap(add, R.id.btn_commit);
         assertTrue(harness.await(add::isFinishing));
@@ -356,7 +355,7 @@ public class InspectTest {
 
     /** Confirms the app's common dialog (DialogUtil). */
     private void confirmDialog() {
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick());
+        assertTrue(AppHarness.dialogWith(R.id.dialog_commit).findViewById(R.id.dialog_commit).performClick());
         harness.idle();
     }
 
@@ -368,7 +367,7 @@ public class InspectTest {
 
     /** Picks a row of the list dialog the screen just showed. */
     private void pickListItem(int which) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppHarness.dialog(d -> d instanceof android.support.v7.app.AlertDialog);
         ListView list = ((android.support.v7.app.AlertDialog) dialog).getListView();
         list.performItemClick(null, which, which);
         harness.idle();

@@ -73,6 +73,8 @@ public class MaterialTest {
         assertEquals("0", text(main, R.id.tv_num_weight));
         click(main.findViewById(R.id.btn_day_count));
         Activity count = harness.follow(main);
+        // Today's count first: answered after the picked day's, it would overwrite it.
+        assertTrue(harness.await(() -> !text(count, R.id.tv_chart_count).isEmpty()));
         click(count.findViewById(R.id.btn_time));
         choose(2024, 1, 2);
         assertTrue(harness.await(() -> "1".equals(text(count, R.id.tv_chart_count))));
@@ -172,6 +174,8 @@ public class MaterialTest {
     public void inventoryAlarmFilterShowsOnlyLowStock() {
         Activity main = harness.launch(MaterialMainActivity.class, new Intent().putExtra("index", "2"));
         assertEquals(2, ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+        // The unfiltered stock first: answered after the filtered list, it would replace it.
+        assertTrue(harness.await(() -> !stockShown(main).isEmpty()));
         alarmFilter(main, 1);
         assertTrue(harness.await(() -> main.findViewById(R.id.myempty).getVisibility() == View.VISIBLE));
         LinkedHashMap<String, Object> out = bill("9", "85");
@@ -187,6 +191,8 @@ public class MaterialTest {
         PurchaseListActivity list = harness.launch(PurchaseListActivity.class, new Intent());
         click(list.findViewById(R.id.btn_add));
         Activity add = harness.follow(list);
+        // The department picker opens only once the screen's department list has arrived.
+        assertTrue(harness.settle());
         click(add.findViewById(R.id.lay_department));
         chooseItem(0);
         ((TextView) add.findViewById(R.id.edit_matter)).setText("二层钢筋");
@@ -233,6 +239,8 @@ public class MaterialTest {
         assertTrue(harness.await(() -> listRows(list, 0) == 1));
         click(listRow(list, 0, 0));
         Activity detail = harness.follow(list);
+        // The button is in the layout from the start; it opens the check only once the purchase is loaded.
+        assertTrue(harness.await(() -> AppHarness.texts(detail).stream().anyMatch(t -> t.endsWith("的采购申请"))));
         assertTrue(harness.await(() -> detail.findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE));
         click(detail.findViewById(R.id.btn_commit));
         pick(detail, check -> {
@@ -241,7 +249,7 @@ public class MaterialTest {
             assertEquals("请输入不通过原因", ShadowToast.getTextOfLatestToast());
             ((TextView) check.findViewById(R.id.edit_desc)).setText("价格偏高");
             click(check.findViewById(R.id.btn_commit));
-            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick();
+            AppHarness.dialogWith(R.id.dialog_commit).findViewById(R.id.dialog_commit).performClick();
             assertTrue(harness.await(check::isFinishing));
         });
         assertTrue(harness.await(() -> detail.findViewById(R.id.lay_action).getVisibility() == View.GONE));
@@ -363,7 +371,7 @@ public class MaterialTest {
 
     /** Sets the wheels of the picker on screen and confirms. */
     private void choose(int... values) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppHarness.dialogWith(NumberPicker.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         List<NumberPicker> wheels = new ArrayList<>();
         collect(root, wheels);

@@ -3,6 +3,7 @@ package com.melbeno.inteligent;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -60,8 +61,9 @@ public class MessageTest {
         harness.stop();
     }
 
+    /** The main screen on its 消息 tab, once the tab bar is built (the tab is not there before). */
     private MainActivity openMessages() {
-        MainActivity main = harness.launch(MainActivity.class, new Intent());
+        MainActivity main = harness.launchMain();
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("消息");
         assertTrue(harness.await(() -> texts(main).contains("李娜提交了新的事项，请处理")));
         return main;
@@ -70,7 +72,10 @@ public class MessageTest {
     @Test
     public void messageTabListsMessagesWithToDoCountAndOpensOne() {
         MainActivity main = openMessages();
-        assertEquals("1", ((TextView) main.findViewById(R.id.tv_num_agency)).getText().toString());
+        // The count comes in its own reply; the badge stays hidden until it does.
+        TextView count = main.findViewById(R.id.tv_num_agency);
+        assertTrue(harness.await(() -> count.getVisibility() == View.VISIBLE));
+        assertEquals("1", count.getText().toString());
         click(main, "待办提醒");
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(LeaveDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -95,7 +100,7 @@ public class MessageTest {
         MainActivity main = openMessages();
         main.findViewById(R.id.item_delete).performClick();
         assertTrue(harness.await(() -> "删除成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
-        Activity again = harness.launch(MainActivity.class, new Intent());
+        Activity again = harness.launchMain();
         ((TabHost) again.findViewById(android.R.id.tabhost)).setCurrentTabByTag("消息");
         assertTrue(harness.await(() -> texts(again).contains("暂无消息通知")));
         assertFalse(texts(again).contains("待办提醒"));

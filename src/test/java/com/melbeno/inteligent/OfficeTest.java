@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -148,7 +147,7 @@ public class OfficeTest {
         click(check, R.id.btn_inspect_no);
         ((TextView) check.findViewById(R.id.edit_desc)).setText("工期紧张");
         click(check, R.id.btn_commit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit).performClick();
+        AppHarness.dialogWith(R.id.dialog_commit).findViewById(R.id.dialog_commit).performClick();
         harness.idle();
         assertTrue(harness.await(check::isFinishing));
         assertTrue(harness.await(() -> "审批不通过".equals(text(detail, R.id.tv_status))));
@@ -439,7 +438,7 @@ public class OfficeTest {
 
     /** Picks an entry of the latest list dialog. */
     private void pickItem(int index) {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = AppHarness.dialog(x -> x instanceof android.support.v7.app.AlertDialog);
         ListView list = ((android.support.v7.app.AlertDialog) d).getListView();
         list.performItemClick(null, index, index);
         harness.idle();
@@ -447,7 +446,7 @@ public class OfficeTest {
 
     /** Picks the 3rd month's day of next year at the hour on the latest time picker, then confirms. */
     private void pickTime(int day, int hour) {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = AppHarness.dialogWith(NumberPicker.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
         List<NumberPicker> cols = new ArrayList<>();
         collect(root, NumberPicker.class, cols);
@@ -463,7 +462,7 @@ public class OfficeTest {
 
     /** Confirms the latest time picker as it opens (now). */
     private void confirmPicker() {
-        ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup root = (ViewGroup) ((ViewGroup) AppHarness.dialogWith(NumberPicker.class).findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
         harness.idle();
     }

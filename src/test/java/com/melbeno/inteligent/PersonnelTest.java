@@ -49,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -329,7 +328,7 @@ public class PersonnelTest {
         View again = fragment(tabs, PersonalFilterListFragment.class).getView();
         assertTrue(harness.await(() -> texts(again).contains("李娜")));
         rowWith((ViewGroup) again.findViewById(R.id.mLRecyclerView), "李娜").performClick();
-        NumberPicker year = firstPicker((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        NumberPicker year = firstPicker((ViewGroup) AppHarness.dialogWith(NumberPicker.class).getWindow().getDecorView());
         year.setValue(year.getValue() + 1);
         pickerButton("确定").performClick();
         assertEquals("查看轨迹时间不能大于当前时间", ShadowToast.getTextOfLatestToast());
@@ -397,7 +396,7 @@ public class PersonnelTest {
     /** A button of the picker dialog on screen. */
     private static View pickerButton(String label) {
         ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        AppHarness.dialogWithText(label).getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
     }
 

@@ -15,6 +15,7 @@ import com.melbeno.inteligent.view.activity.schedule.ProjectDetailActivity;
 import com.melbeno.inteligent.view.activity.schedule.ProjectListActivity;
 import com.melbeno.inteligent.view.activity.schedule.ScheduleControlMainActivity;
 import com.melbeno.inteligent.view.activity.schedule.TaskDetailTabActivity;
+import com.melbeno.inteligent.view.activity.schedule.TaskListFragment;
 import com.melbeno.inteligent.view.activity.schedule.TaskTabActivity;
 import com.melbeno.inteligent.view.activity.schedule.WorkLogListActivity;
 
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -153,11 +153,14 @@ public class ScheduleTest {
         pickDate(NEXT_YEAR, 2, 10);
         assertTrue(harness.await(() -> "日期平移成功".equals(ShadowToast.getTextOfLatestToast())));
 
-        // The edit screen shows the dates the list now holds: both moved by 31 days.
-        harness.await(() -> false);
+        // The edit screen shows the dates the list now holds (reloaded after the shift): both moved by 31 days.
+        assertTrue(harness.settle());
         click(row(main, "基础工程").findViewById(R.id.item_more));
         clickInDialog("编辑计划");
         Activity edit = follow(main);
+        // It fills the form when its own copy of the plan arrives.
+        TextView start = edit.findViewById(R.id.tv_time_start);
+        assertTrue(harness.await(() -> start.getText().length() > 0));
         assertEquals(NEXT_YEAR + "-02-10", ((TextView) edit.findViewById(R.id.tv_time_start)).getText().toString());
         assertEquals(NEXT_YEAR + "-02-20", ((TextView) edit.findViewById(R.id.tv_time_end)).getText().toString());
 
@@ -232,7 +235,7 @@ public class ScheduleTest {
         click(add.findViewById(R.id.btn_commit));
         assertTrue(harness.await(add::isFinishing));
         assertTrue(harness.await(() -> shows(tabs, "清理塔吊基础")));
-        Activity detail = openTask(tabs, "清理塔吊基础");
+        Activity detail = openTask(tabs, 2, "清理塔吊基础");
         assertTrue(harness.await(() -> shows(detail, "李娜") && shows(detail, NEXT_YEAR + "-06-30")));
     }
 
@@ -241,7 +244,7 @@ public class ScheduleTest {
         addTask("清理塔吊基础");
         Activity tabs = launch(TaskTabActivity.class, new Intent());
         assertTrue(harness.await(() -> shows(tabs, "清理塔吊基础")));
-        Activity detail = openTask(tabs, "清理塔吊基础");
+        Activity detail = openTask(tabs, 1, "清理塔吊基础");
         feedback(detail, "任务反馈");
         assertTrue(harness.await(() -> shows(detail, "待验收")));
 
@@ -255,7 +258,7 @@ public class ScheduleTest {
         addTask("清理塔吊基础");
         Activity tabs = launch(TaskTabActivity.class, new Intent());
         assertTrue(harness.await(() -> shows(tabs, "清理塔吊基础")));
-        Activity detail = openTask(tabs, "清理塔吊基础");
+        Activity detail = openTask(tabs, 1, "清理塔吊基础");
         feedback(detail, "任务反馈");
         Activity mine = launchTaskAs(detail, 2);
         check(mine, false);
@@ -267,7 +270,7 @@ public class ScheduleTest {
         addTask("清理塔吊基础");
         Activity tabs = launch(TaskTabActivity.class, new Intent());
         assertTrue(harness.await(() -> shows(tabs, "清理塔吊基础")));
-        Activity detail = openTask(tabs, "清理塔吊基础");
+        Activity detail = openTask(tabs, 1, "清理塔吊基础");
         assertTrue(harness.await(() -> shows(detail, "优先级")));
         click(find(detail.getWindow().getDecorView(), "优先级"));
         clickInDialog("紧急");
@@ -288,7 +291,7 @@ public class ScheduleTest {
     private <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         controllers.add(c);
-        harness.idle();
+        harness.settle();
         return c.get();
     }
 
@@ -317,9 +320,26 @@ public class ScheduleTest {
         api().submitTask(new okhttp3.MultipartBody.Part[0], body).blockingFirst();
     }
 
-    private Activity openTask(Activity tabs, String name) {
-        click(find(tabs.getWindow().getDecorView(), name));
+    /**
+     * Opens the task from one list of the task tabs (1 waits on me, 2 started by me, 3 copied to
+     * me), once that list shows it: a task of mine for me is in lists 1 and 2, and the detail
+     * acts for the list it was opened from.
+     */
+    private Activity openTask(Activity tabs, int list, String name) {
+        View page = taskList(tabs, list);
+        assertTrue(harness.await(() -> find(page, name) != null));
+        click(find(page, name));
         return follow(tabs);
+    }
+
+    private static View taskList(Activity tabs, int type) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) tabs)
+                .getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaskListFragment && f.getArguments().getInt("type") == type) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no task list " + type);
     }
 
     /** The task as the list tab of the given type (2: started by me) opens it. */
@@ -354,7 +374,7 @@ public class ScheduleTest {
             ((TextView) check.findViewById(R.id.inspect_action_desc)).setText("基础积水未清");
         }
         click(check.findViewById(R.id.btn_commit));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_commit));
+        click(AppHarness.dialogWith(R.id.dialog_commit).findViewById(R.id.dialog_commit));
         assertTrue(harness.await(check::isFinishing));
     }
 
@@ -476,14 +496,14 @@ public class ScheduleTest {
 
     /** Taps the text in the dialog shown last (action sheets, confirmations, pickers). */
     private void clickInDialog(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = AppHarness.dialogWithText(text);
         click(find(d.getWindow().getDecorView(), text));
     }
 
     /** Sets the shown date picker to the date and confirms. */
     private void pickDate(int year, int month, int day) {
         List<NumberPicker> wheels = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        collect(AppHarness.dialogWith(NumberPicker.class).getWindow().getDecorView(), wheels);
         wheels.get(0).setValue(year);
         wheels.get(1).setValue(month);
         wheels.get(2).setValue(day);

@@ -60,7 +60,7 @@ public class StartAndAccountTest {
     @Test
     public void wrongPasswordShowsServerMessage() {
         LoginActivity login = fillLogin("wrong");
-        assertTrue(harness.await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(harness.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(Utility.getAccountInfo());
         assertNull(shadowOf(login).getNextStartedActivity());

@@ -236,7 +236,10 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                     count++;
                     if (!getActivity().isFinishing()) {
                         // Percentage of points passed, e.g. count 5 of 20 gives 25.
-                        handler.post(() -> seekbar.setProgress(count * 100 / beans.size()));
+                        // Read when it runs: a reload may have swapped in a track without points.
+                        handler.post(() -> {
+                            if (beans != null && !beans.isEmpty()) seekbar.setProgress(count * 100 / beans.size());
+                        });
                     }
 
                 } else {

@@ -98,9 +98,12 @@ public class AppHarness {
      * would answer later with an error (a toast, a dialog, a finished screen) in the next test.
      */
     public void stop() {
-        settle();
-        server.stop();
-        RxJavaPlugins.setIoSchedulerHandler(null);
+        try {
+            settle();
+        } finally {
+            server.stop();
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     /** Logs the stored account in through the app's own ApiService and keeps it as the app does. */

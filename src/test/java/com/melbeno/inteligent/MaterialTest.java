@@ -191,8 +191,7 @@ public class MaterialTest {
         PurchaseListActivity list = harness.launch(PurchaseListActivity.class, new Intent());
         click(list.findViewById(R.id.btn_add));
         Activity add = harness.follow(list);
-        // The department picker opens only once the screen's department list has arrived.
-        assertTrue(harness.settle());
+        // (follow waited for the screen's department list: tapping before it arrives does nothing)
         click(add.findViewById(R.id.lay_department));
         chooseItem(0);
         ((TextView) add.findViewById(R.id.edit_matter)).setText("二层钢筋");

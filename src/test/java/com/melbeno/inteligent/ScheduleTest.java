@@ -55,6 +55,8 @@ public class ScheduleTest {
 
     @After
     public void tearDown() {
+        // Replies still on their way go to live screens, not to destroyed ones.
+        harness.settle();
         // Destroyed screens drop their RxBus listeners, which would otherwise outlive the test.
         for (int i = controllers.size() - 1; i >= 0; i--) {
             try {

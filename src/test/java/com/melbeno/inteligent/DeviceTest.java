@@ -85,7 +85,6 @@ public class DeviceTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 48: the ledger tab lists status changes, maintenance and oil fills; the type filter narrows it. */
     @Test
     public void addDeviceSubmitsFormAndPhoto() throws Exception {
         CarAddActivity add = harness.launch(CarAddActivity.class, new Intent());

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
@@ -369,6 +370,11 @@ public class OfficeTest {
         assertTrue(harness.await(() -> "TZ-2024-001".equals(text(detail, R.id.tv_code))));
         assertEquals("特种作业证", text(detail, R.id.tv_type));
         assertEquals("330100199001010011", text(detail, R.id.tv_idcard_code));
+        // Its picture opens in the picture viewer.
+        GridView pictures = detail.findViewById(R.id.img_list);
+        pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
+        Activity viewer = harness.follow(detail);
+        assertTrue(texts(viewer.getWindow().getDecorView()).contains("1/1"));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -43,6 +43,9 @@ import com.melbeno.inteligent.view.activity.personal.StatisticsListActivity;
 import com.melbeno.inteligent.view.activity.personal.StatisticsMonthFragment;
 import com.melbeno.inteligent.view.activity.personal.StatisticsPersonDetailFragment;
 
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +102,10 @@ public class PersonnelTest {
         assertTrue(harness.await(() -> waiting.getText().toString().equals("待审批  (1)")));
         assertEquals("1", text(overview.getView(), R.id.tv_num_daichuli));
         assertEquals("1", text(overview.getView(), R.id.tv_num_yifasong));
+        // The leave pie holds the pending, passed and rejected counts, in that order.
+        PieDataSet slices = ((PieChart) overview.getView().findViewById(R.id.pie_chart_leave)).getData().getDataSet();
+        assertEquals(1f, slices.getEntryForIndex(0).getY(), 0f);
+        assertEquals(0f, slices.getEntryForIndex(1).getY() + slices.getEntryForIndex(2).getY(), 0f);
     }
 
     @Test

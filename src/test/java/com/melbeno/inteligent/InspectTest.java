@@ -63,7 +63,7 @@ public class InspectTest {
         harness.login();
         // What MainActivity keeps at start: the dictionary, the project and the current location.
         ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
-        Utility.setDataList(api.dataList().blockingFirst().getContent());
+        harness.loadDictionary();
         Utility.setProjectInfo(api.projectInfo("1").blockingFirst().getContent());
         LocationClient client = new LocationClient(harness.app);
         client.registerLocationListener(new BDAbstractLocationListener() {

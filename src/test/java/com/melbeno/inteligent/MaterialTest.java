@@ -12,8 +12,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.blankj.utilcode.util.SPUtils;
-import com.melbeno.inteligent.common.Constant;
 import com.melbeno.inteligent.data.bean.PersonalListBean;
 import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.material.MaterialLedgerListActivity;
@@ -55,8 +53,6 @@ public class MaterialTest {
         harness = new AppHarness();
         harness.login();
         api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
-        // The app keeps the server time of every reply; the screens start their dates from it.
-        SPUtils.getInstance().put(Constant.SERVER_TIME, api.system().blockingFirst().getServerTime());
     }
 
     @After

@@ -62,7 +62,7 @@ public class OfficeTest {
         harness = new AppHarness();
         harness.login();
         // The dictionary MainActivity keeps after login (types for the pickers).
-        Utility.setDataList(api().dataList().blockingFirst().getContent());
+        harness.loadDictionary();
     }
 
     @After

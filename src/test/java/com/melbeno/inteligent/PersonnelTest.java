@@ -56,6 +56,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -221,10 +223,13 @@ public class PersonnelTest {
         StatisticsActivity stats = harness.launch(StatisticsActivity.class, new Intent());
         View month = fragment(stats, StatisticsMonthFragment.class).getView();
         assertTrue(harness.await(() -> "1人".equals(text(month, R.id.tv_queka))));
-        assertEquals("0人", text(month, R.id.tv_late));
+        // The project starts work at 09:00: a later clock-in counts as late, and only a count opens its list.
+        boolean late = new SimpleDateFormat("HH:mm").format(new Date()).compareTo("09:00") > 0;
+        assertEquals(late ? "1人" : "0人", text(month, R.id.tv_late));
         month.findViewById(R.id.lay_late).performClick();
         harness.idle();
-        assertEquals(null, shadowOf(stats).peekNextStartedActivity());
+        assertEquals(late, shadowOf(stats).peekNextStartedActivity() != null);
+        shadowOf(stats).clearNextStartedActivities();
         month.findViewById(R.id.lay_queka).performClick();
         Activity list = open(stats);
         assertTrue(harness.await(() -> texts(list.getWindow().getDecorView()).contains("张伟")));

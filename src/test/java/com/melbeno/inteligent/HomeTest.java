@@ -145,6 +145,12 @@ public class HomeTest {
                         .putExtra("type", CommonListSearchActivity.SearchType.M_POUND_LEDGER.toString()).putExtra("type1", 1));
         submit(search, "螺纹钢");
         assertTrue(harness.await(() -> texts(search).contains("HRB400螺纹钢")));
+        // the field spans the bar, shows the whole keyword, and its clear button sits beside it
+        EditTextWithDel box = search.findViewById(R.id.et_search);
+        TextView field = box.getEdt_search();
+        assertTrue(field.getWidth() > box.getWidth() / 2);
+        assertEquals(1, field.getLineCount());
+        assertTrue(box.getBtn_clear().getLeft() >= field.getRight() && box.getBtn_clear().getTop() < field.getBottom());
         click(search, "HRB400螺纹钢");
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(MaterialLedgerDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -104,6 +104,18 @@ public class AccountTest {
         tabs.setCurrentTab(3);
         harness.idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("工作台"));
+        // a group's heading stands above its own tiles
+        TextView heading = main.getSupportFragmentManager().findFragmentByTag("工作台").getView().findViewById(R.id.item_title1);
+        View group = (View) heading.getParent();
+        while (group.findViewById(R.id.recyclerview_inner) == null) {
+            group = (View) group.getParent();
+        }
+        int[] headingAt = new int[2];
+        int[] tilesAt = new int[2];
+        heading.getLocationOnScreen(headingAt);
+        group.findViewById(R.id.recyclerview_inner).getLocationOnScreen(tilesAt);
+        assertEquals("办公", heading.getText().toString());
+        assertTrue(headingAt[1] < tilesAt[1]);
         main.findViewById(R.id.btn_add).performClick();
         harness.idle();
         PopupWindow popup = shadowOf(harness.app).getLatestPopupWindow();

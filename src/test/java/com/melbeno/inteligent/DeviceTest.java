@@ -188,6 +188,8 @@ public class DeviceTest {
     public void editRentalDetail() {
         RentalListActivity list = harness.launch(RentalListActivity.class, new Intent());
         assertTrue(harness.await(() -> rowCount(list) == 1));
+        // its end date has passed: the row is marked
+        assertTrue(rowTexts(list).contains("已超期"));
         clickRow(list, 0);
         Activity detail = harness.follow(list);
         assertTrue(harness.await(() -> "杭州机械租赁有限公司".equals(text(detail, R.id.tv_company))));

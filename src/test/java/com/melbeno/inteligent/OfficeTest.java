@@ -140,6 +140,7 @@ public class OfficeTest {
         LeaveTabActivity tab = harness.launch(LeaveTabActivity.class, new Intent().putExtra("type", 2));
         View waiting = page(tab, 0);
         assertTrue(harness.await(() -> texts(waiting).contains("家中有事") || texts(waiting).contains("事假")));
+        assertTrue(texts(row(waiting, 0)).contains("审批"));
         clickRow(waiting, 0);
         Activity detail = harness.follow(tab);
         assertTrue(harness.await(() -> "审 批".equals(text(detail, R.id.tv_commit))));

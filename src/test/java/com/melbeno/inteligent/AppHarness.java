@@ -16,6 +16,8 @@ import com.melbeno.inteligent.common.Constant;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.common.rx.RxBus;
 import com.blankj.utilcode.util.SPUtils;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
 import com.melbeno.inteligent.data.bean.BaseBean;
 import com.melbeno.inteligent.data.bean.LoginBean;
 import com.melbeno.inteligent.view.activity.MainActivity;
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewGroup;
 
 import java.lang.reflect.Field;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -353,6 +358,43 @@ public class AppHarness {
         public boolean isDisposed() {
             return done.get();
         }
+    }
+
+    /** The first day of the month `back` months before this one, in the pattern ("M月" is its chart label). */
+    public static String monthStart(int back, String pattern) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.add(Calendar.MONTH, -back);
+        return new SimpleDateFormat(pattern).format(c.getTime());
+    }
+
+    /**
+     * The six slots a month chart should show, oldest first, ending with this month: the label and
+     * the values of its lines, `zero` but for the latest slots given in `last` (oldest first).
+     */
+    public static List<String> monthSlots(String zero, String... last) {
+        List<String> out = new ArrayList<>();
+        for (int back = 5; back >= 0; back--) {
+            out.add(monthStart(back, "M月") + " " + (back < last.length ? last[last.length - 1 - back] : zero));
+        }
+        return out;
+    }
+
+    /** What a month line chart shows, slot by slot: its label and the value of each line, e.g. "12月 1/0". */
+    public static List<String> monthChart(LineChart chart) {
+        List<String> out = new ArrayList<>();
+        LineData data = chart.getData();
+        if (data == null) {
+            return out;
+        }
+        for (int x = 0; x < data.getSet(0).getEntryCount(); x++) {
+            StringBuilder slot = new StringBuilder(chart.getXAxis().getValueFormatter().getFormattedValue(x, chart.getXAxis()));
+            for (int i = 0; i < data.getDataSetCount(); i++) {
+                slot.append(i == 0 ? " " : "/").append(new DecimalFormat("0.##").format(data.getSet(i).getEntryForIndex(x).getY()));
+            }
+            out.add(slot.toString());
+        }
+        return out;
     }
 
     /** The texts a person sees on the activity's screen. */

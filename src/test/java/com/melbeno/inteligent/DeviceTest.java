@@ -31,6 +31,10 @@ import com.melbeno.inteligent.view.activity.device.RentailDetailActivity;
 import com.melbeno.inteligent.view.activity.device.RentalListActivity;
 import com.melbeno.inteligent.view.adapter.DeviceLedgerAdapter;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,11 +78,17 @@ public class DeviceTest {
     /** Job 48: the overview counts the seeded devices; the menu tab opens the device list. */
     @Test
     public void overviewShowsStatusCountsAndOpensMenuScreens() {
+        // A device comes on site this month, beside the two seeded ones.
+        MainApplication.get(harness.app).getDaggerAppComponent().getApiService().submitDevice(new MultipartBody.Part[0],
+                RequestBody.create(MediaType.parse("multipart/form-data"), "{\"action\":\"ADD\",\"projectId\":\"1\",\"deviceName\":\"3号吊车\",\"isRental\":0}"))
+                .blockingFirst();
         DeviceMainActivity main = harness.launch(DeviceMainActivity.class, new Intent());
         TextView trouble = main.findViewById(R.id.tv_num_trouble);
         assertTrue(harness.await(() -> "1".equals(trouble.getText().toString())));
         assertEquals("1", text(main, R.id.tv_num_rental));
         assertEquals("0", text(main, R.id.tv_num_rest));
+        // The month chart of devices on site ends with this month, which holds the new one.
+        assertEquals(AppHarness.monthSlots("2", "3"), AppHarness.monthChart(main.findViewById(R.id.line_chart)));
         assertEquals("设备列表", rowTexts(main).get(0));
         clickRow(main, 0);
         assertEquals(CarListActivity.class.getName(),

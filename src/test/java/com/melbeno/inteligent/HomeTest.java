@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
+import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.ArticleDetailActivity;
 import com.melbeno.inteligent.view.activity.ArticleListActivity;
 import com.melbeno.inteligent.view.activity.CommonListSearchActivity;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -59,12 +62,38 @@ public class HomeTest {
     }
 
     @Test
-    public void homeShowsModulesWeatherHeadlineAndCameras() {
+    public void homeShowsModulesWeatherHeadlineAndCameras() throws Exception {
+        // This month a leave and a stock-in, last month a trip and a weighbridge receipt.
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
+        leave.put("projectId", 1);
+        leave.put("checkerId", 1);
+        leave.put("startDate", AppHarness.monthStart(0, "yyyy-MM-dd"));
+        api.submitLeave(leave).blockingFirst();
+        LinkedHashMap<String, Object> travel = new LinkedHashMap<>(leave);
+        travel.put("startDate", AppHarness.monthStart(1, "yyyy-MM-dd"));
+        api.submitTravel(travel).blockingFirst();
+        LinkedHashMap<String, Object> row = new LinkedHashMap<>();
+        row.put("specificationId", "1");
+        row.put("amount", "12");
+        LinkedHashMap<String, Object> grn = new LinkedHashMap<>();
+        grn.put("projectId", "1");
+        grn.put("billType", "1");
+        grn.put("grnDetailJsonArray", Collections.singletonList(row));
+        api.submitGrn(grn).blockingFirst();
+        JsonObject bill = serverRecords("poundBill").get(0).deepCopy();
+        bill.addProperty("POUND_BILL_ID", 2);
+        bill.addProperty("CREATE_TIMES", AppHarness.monthStart(1, "yyyy-MM-dd 09:00:00"));
+        serverRecords("poundBill").add(bill);
         MainActivity main = harness.launchMain();
         assertTrue(harness.await(() -> texts(main).contains("大门监控")));
         List<String> t = texts(main);
         assertTrue(t.toString(), t.containsAll(Arrays.asList("城南综合楼建设工程", "人员管理", "质量巡检", "安全检查",
                 "视频监控", "通讯录", "22 ℃", "60 %", "东南风", "35", "关于开展安全大检查的通知", "安全生产月")));
+        // The month charts end with this month, each count in its own month's slot.
+        assertEquals(AppHarness.monthSlots("0/0", "0/1", "1/0"), AppHarness.monthChart(main.findViewById(R.id.chart_level)));
+        assertEquals(AppHarness.monthSlots("0/0", "12/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_amount)));
+        assertEquals(AppHarness.monthSlots("0/0", "1/0", "0/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_count)));
         click(main, "视频监控");
         assertEquals(MonitorListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

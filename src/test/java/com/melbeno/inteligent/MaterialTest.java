@@ -67,6 +67,9 @@ public class MaterialTest {
         assertTrue(harness.await(() -> "12".equals(text(main, R.id.tv_day_in_value))));
         assertEquals("0", text(main, R.id.tv_day_out_value));
         assertEquals("0", text(main, R.id.tv_num_weight));
+        // The month charts end with this month: today's goods in its slot, no weighbridge bill in these six months.
+        assertEquals(AppHarness.monthSlots("0/0", "12/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_amount)));
+        assertEquals(AppHarness.monthSlots("0/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_count)));
         click(main.findViewById(R.id.btn_day_count));
         Activity count = harness.follow(main);
         // Today's count first: answered after the picked day's, it would overwrite it.

@@ -94,16 +94,27 @@ public class PersonnelTest {
         LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
         leave.put("projectId", 1);
         leave.put("checkerId", 1);
-        leave.put("startDate", "2024-03-01");
+        leave.put("startDate", AppHarness.monthStart(0, "yyyy-MM-dd"));
         leave.put("matter", "看病");
         api().submitLeave(leave).blockingFirst();
+        // A trip of last month, for another checker.
+        LinkedHashMap<String, Object> travel = new LinkedHashMap<>();
+        travel.put("projectId", 1);
+        travel.put("checkerId", 2);
+        travel.put("startDate", AppHarness.monthStart(1, "yyyy-MM-dd"));
+        travel.put("endAddress", "上海");
+        travel.put("matter", "培训");
+        api().submitTravel(travel).blockingFirst();
         home();
         PersonalManageActivity manage = harness.launch(PersonalManageActivity.class, new Intent());
         PWorkspaceFragment overview = fragment(manage, PWorkspaceFragment.class);
         TextView waiting = overview.getView().findViewById(R.id.tv_num_wait_leave);
         assertTrue(harness.await(() -> waiting.getText().toString().equals("待审批  (1)")));
         assertEquals("1", text(overview.getView(), R.id.tv_num_daichuli));
-        assertEquals("1", text(overview.getView(), R.id.tv_num_yifasong));
+        assertEquals("2", text(overview.getView(), R.id.tv_num_yifasong));
+        // The month chart ends with this month: the leave in its slot, last month's trip in the one before.
+        assertEquals(AppHarness.monthSlots("0/0", "0/1", "1/0"),
+                AppHarness.monthChart(overview.getView().findViewById(R.id.chart_level)));
         // The leave pie holds the pending, passed and rejected counts, in that order.
         PieDataSet slices = ((PieChart) overview.getView().findViewById(R.id.pie_chart_leave)).getData().getDataSet();
         assertEquals(1f, slices.getEntryForIndex(0).getY(), 0f);

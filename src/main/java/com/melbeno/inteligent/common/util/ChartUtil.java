@@ -61,20 +61,20 @@ public class ChartUtil {
             // pass would step back from the previous slot instead of from today.
             calendar.setTime(new Date());
             calendar.add(Calendar.MONTH, -(i - 1));
-            // Calendar.MONTH counts from 0, so this label and the comparison below both use that
-            // number. In March the value is 2 and the label reads "2月".
-            xValues.add(calendar.get(Calendar.MONTH) + "月");
+            // Calendar.MONTH counts from 0, so this label and the comparison below both add 1 to
+            // it. In March the value is 2 and the label reads "3月".
+            xValues.add((calendar.get(Calendar.MONTH) + 1) + "月");
             LeaveStatisticsBean leave = new LeaveStatisticsBean();
             boolean contain_leave = false;
             for (int j = 0; j < leaves.size(); j++) {
                 LeaveStatisticsBean leaveStatisticsBean = leaves.get(j);
                 try {
                     // The server month text has "月" removed and must then parse as a whole number
-                    // equal to the Calendar.MONTH value above. Only NumberFormatException is
+                    // equal to the slot's month number above. Only NumberFormatException is
                     // caught, so a row whose text does not parse is printed and skipped.
                     int month = Integer.parseInt(leaveStatisticsBean.getSTATISTICS_MONTH().replace("月", ""));
                     Logger.I("wshy1", "month : " + month + "   calendar.get(Calendar.MONTH) : " + calendar.get(Calendar.MONTH));
-                    if (month == calendar.get(Calendar.MONTH)) {
+                    if (month == calendar.get(Calendar.MONTH) + 1) {
                         contain_leave = true;
                         leave.setLEAVE_COUNTS(leaveStatisticsBean.getLEAVE_COUNTS());
                         contain_leave = true;
@@ -100,7 +100,7 @@ public class ChartUtil {
                 LeaveStatisticsBean leaveStatisticsBean = travels.get(j);
                 try {
                     int month = Integer.parseInt(leaveStatisticsBean.getSTATISTICS_MONTH().replace("月", ""));
-                    if (month == calendar.get(Calendar.MONTH)) {
+                    if (month == calendar.get(Calendar.MONTH) + 1) {
                         contain_travel = true;
                         travel.setTRAVEL_COUNTS(leaveStatisticsBean.getTRAVEL_COUNTS());
                         contain_travel = true;
@@ -359,7 +359,7 @@ public class ChartUtil {
         for (int i = 6; i > 0; i--) {
             calendar.setTime(new Date());
             calendar.add(Calendar.MONTH, -(i - 1));
-            xValues.add(calendar.get(Calendar.MONTH) + "月");
+            xValues.add((calendar.get(Calendar.MONTH) + 1) + "月");
             MonthDeviceStatisticsBean leave = new MonthDeviceStatisticsBean();
             boolean contain_leave = false;
             for (int j = 0; j < list.size(); j++) {
@@ -367,7 +367,7 @@ public class ChartUtil {
                 try {
                     int month = Integer.parseInt(temp.getSTATISTICS_MONTH().replace("月", ""));
                     Logger.I("wshy1", "month : " + month + "   calendar.get(Calendar.MONTH) : " + calendar.get(Calendar.MONTH));
-                    if (month == calendar.get(Calendar.MONTH)) {
+                    if (month == calendar.get(Calendar.MONTH) + 1) {
                         contain_leave = true;
                         leave.setDEVICE_COUNTS(temp.getDEVICE_COUNTS());
                         contain_leave = true;
@@ -530,17 +530,17 @@ public class ChartUtil {
         for (int i = 6; i > 0; i--) {
             calendar.setTime(new Date());
             calendar.add(Calendar.MONTH, -(i - 1));
-            xValues.add(calendar.get(Calendar.MONTH) + "月");
+            xValues.add((calendar.get(Calendar.MONTH) + 1) + "月");
             ReceiveSendBean bean = new ReceiveSendBean();
             boolean contain = false;
             for (int j = 0; j < list.size(); j++) {
                 ReceiveSendBean temp = list.get(j);
                 try {
                     // Same parse rule as above: a row is used only when its stripped month text
-                    // parses and equals the Calendar.MONTH value.
+                    // parses and equals the slot's month number.
                     int month = Integer.parseInt(temp.getSTATISTICS_MONTH().replace("月", ""));
                     Logger.I("wshy1", "month : " + month + "   calendar.get(Calendar.MONTH) : " + calendar.get(Calendar.MONTH));
-                    if (month == calendar.get(Calendar.MONTH)) {
+                    if (month == calendar.get(Calendar.MONTH) + 1) {
                         contain = true;
                         bean.setRECEIVE_AMOUNTS(temp.getRECEIVE_AMOUNTS());
                         bean.setSEND_AMOUNTS(temp.getSEND_AMOUNTS());
@@ -708,7 +708,7 @@ public class ChartUtil {
         for (int i = 6; i > 0; i--) {
             calendar.setTime(new Date());
             calendar.add(Calendar.MONTH, -(i - 1));
-            xValues.add(calendar.get(Calendar.MONTH) + "月");
+            xValues.add((calendar.get(Calendar.MONTH) + 1) + "月");
             ReceiveSendBean bean = new ReceiveSendBean();
             boolean contain = false;
             for (int j = 0; j < list.size(); j++) {
@@ -716,7 +716,7 @@ public class ChartUtil {
                 try {
                     int month = Integer.parseInt(temp.getSTATISTICS_MONTH().replace("月", ""));
                     Logger.I("wshy1", "month : " + month + "   calendar.get(Calendar.MONTH) : " + calendar.get(Calendar.MONTH));
-                    if (month == calendar.get(Calendar.MONTH)) {
+                    if (month == calendar.get(Calendar.MONTH) + 1) {
                         contain = true;
                         bean.setRECEIVE_COUNTS(temp.getRECEIVE_COUNTS());
                         bean.setSEND_COUNTS(temp.getSEND_COUNTS());

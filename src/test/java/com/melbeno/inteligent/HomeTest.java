@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.ArticleDetailActivity;
 import com.melbeno.inteligent.view.activity.ArticleListActivity;
@@ -144,7 +145,12 @@ public class HomeTest {
     }
 
     @Test
-    public void cameraFromHomeOrMonitorListPlaysItsStream() {
+    public void cameraFromHomeOrMonitorListPlaysItsStream() throws Exception {
+        // Two cameras of one area (an id above 127), listed after the seeded one.
+        serverRecords("monitor").add(0, new JsonParser().parse("{\"MONITOR_VIDEO_ID\": 2, \"PROJECT_ID\": 1, \"VIDEO_AREA_ID\": 1001,"
+                + " \"AREA_NAME\": \"塔吊区\", \"DESCRIPTION\": \"塔吊监控\", \"MONITOR_URL\": \"rtsp://127.0.0.1/crane\"}").getAsJsonObject());
+        serverRecords("monitor").add(0, new JsonParser().parse("{\"MONITOR_VIDEO_ID\": 3, \"PROJECT_ID\": 1, \"VIDEO_AREA_ID\": 1001,"
+                + " \"AREA_NAME\": \"塔吊区\", \"DESCRIPTION\": \"吊钩监控\", \"MONITOR_URL\": \"rtsp://127.0.0.1/hook\"}").getAsJsonObject());
         MainActivity main = harness.launchMain();
         assertTrue(harness.await(() -> texts(main).contains("大门监控")));
         main.findViewById(R.id.list_monitoring).findViewById(R.id.item_img).performClick();
@@ -152,6 +158,7 @@ public class HomeTest {
         main.findViewById(R.id.btn_monitoring_all).performClick();
         Activity list = harness.follow(main);
         assertTrue(harness.await(() -> texts(list).contains("大门监控")));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("塔吊区", "塔吊监控", "吊钩监控")));
         list.findViewById(R.id.item_img).performClick();
         Activity player = harness.follow(list);
         assertTrue(player instanceof Rtsp3Activity);

@@ -24,6 +24,7 @@ import com.melbeno.inteligent.view.base.BaseListActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Video monitor list grouped by area. Each row is one area, with its cameras in a two-column grid.
@@ -93,7 +94,7 @@ public class MonitorListActivity extends BaseListActivity<ApiPresenter> implemen
             for(int i = 0;i<allTypes.size();i++){
                 List<MonitorListBean> item = new ArrayList<>();
                 for(int j = 0;j<temp.size();j++){
-                    if(temp.get(j).getVIDEO_AREA_ID() == allTypes.get(i))
+                    if(Objects.equals(temp.get(j).getVIDEO_AREA_ID(), allTypes.get(i)))
                         item.add(temp.get(j));
                 }
                 data.add(item);

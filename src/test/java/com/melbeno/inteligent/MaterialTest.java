@@ -12,7 +12,10 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.google.gson.Gson;
+import com.melbeno.inteligent.data.bean.ContractBean;
 import com.melbeno.inteligent.data.bean.PersonalListBean;
+import com.melbeno.inteligent.data.bean.StorageInOutBean;
 import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.material.MaterialLedgerListActivity;
 import com.melbeno.inteligent.view.activity.material.MaterialMainActivity;
@@ -20,6 +23,10 @@ import com.melbeno.inteligent.view.activity.material.MaterialStatisticsTabActivi
 import com.melbeno.inteligent.view.activity.material.PurchaseListActivity;
 import com.melbeno.inteligent.view.activity.material.StorageInActivity;
 import com.melbeno.inteligent.view.activity.material.StorageOutActivity;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.function.Consumer;
@@ -121,11 +129,27 @@ public class MaterialTest {
 
     @Test
     public void manualStockInIsListedAndRaisesStock() {
+        // Two running purchase contracts of the supplier; the picker lists the newest first.
+        for (String number : new String[]{"HT-001", "HT-002"}) {
+            LinkedHashMap<String, Object> contract = new LinkedHashMap<>();
+            contract.put("action", "ADD");
+            contract.put("projectId", "1");
+            contract.put("supplierId", "1");
+            contract.put("type", "94");
+            contract.put("contractNumber", number);
+            contract.put("name", "钢材采购合同");
+            contract.put("endDate", "2099-12-31");
+            api.submitContract(new MultipartBody.Part[0],
+                    RequestBody.create(MediaType.parse("multipart/form-data"), new Gson().toJson(contract))).blockingFirst();
+        }
         StorageInActivity list = harness.launch(StorageInActivity.class, new Intent());
         click(list.findViewById(R.id.btn_add));
         Activity add = harness.follow(list);
         click(add.findViewById(R.id.lay_company));
         pick(add, s -> click(row(s, 0)));
+        click(add.findViewById(R.id.lay_code));
+        pick(add, s -> click(row(s, 1)));
+        assertEquals("HT-001", text(add, R.id.tv_code));
         click(add.findViewById(R.id.lay_ledger_type));
         chooseItem(0);
         click(add.findViewById(R.id.lay_subject));
@@ -140,6 +164,11 @@ public class MaterialTest {
         assertTrue(harness.await(() -> rows(list) == 1));
         assertEquals("HRB400螺纹钢", ((TextView) row(list, 0).findViewById(R.id.item_name)).getText().toString());
         assertEquals("112", stockShown());
+        // The note holds the picked contract.
+        ContractBean picked = api.contractList(new HashMap<>()).blockingFirst().getContent().getList().get(1);
+        StorageInOutBean note = api.grnList(new LinkedHashMap<>()).blockingFirst().getContent().getList().get(0);
+        assertEquals(picked.getCONTRACT_ID(), note.getCONTRACT_ID());
+        assertEquals("HT-001", note.getCONTRACT_NUMBER());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.melbeno.inteligent.common.rx.RxBus;
 import com.melbeno.inteligent.dagger.commponent.AppComponent;
 import com.melbeno.inteligent.dagger.commponent.DaggerApiComponent;
 import com.melbeno.inteligent.dagger.module.ApiModule;
+import com.melbeno.inteligent.data.bean.ContractBean;
 import com.melbeno.inteligent.data.bean.MaterialTypeListBean;
 import com.melbeno.inteligent.data.bean.MyPurchaseBean;
 import com.melbeno.inteligent.data.bean.RxBusBean;
@@ -85,6 +86,8 @@ public class StorageInAddActivity extends BaseActivity<ApiPresenter> implements 
     private String warehouseId;//存放位置
     private String supplierId;//供应商id
     private String billType;//收料类型
+
+    private String contractId;//采购合同id
 
     /**
      * These are the material category levels. firstTypeId is required; secondTypeId and
@@ -178,6 +181,7 @@ public class StorageInAddActivity extends BaseActivity<ApiPresenter> implements 
                 map.put("warehouseId",warehouseId);
                 map.put("projectId", Utility.getProjectId(this));
                 map.put("supplierId",supplierId);
+                map.put("contractId",contractId);
                 map.put("billType",billType);
                 map.put("remark",edtRemark.getText().toString().trim());
 
@@ -216,8 +220,8 @@ public class StorageInAddActivity extends BaseActivity<ApiPresenter> implements 
 
                 map1.put("projectId",Utility.getProjectId(this));
 
-                // Request codes 1001, 1003, 1004 and 1005 each have a matching branch in
-                // onActivityResult, so keep those numbers in step.
+                // Request codes 1001 to 1005 each have a matching branch in onActivityResult, so
+                // keep those numbers in step.
                 startActivityForResult(new Intent(StorageInAddActivity.this, CommonSelectListActivity.class).putExtra("map",map1)
                         .putExtra("type", 5)
                         .putExtra("title","选择仓库"), 1005);
@@ -341,6 +345,15 @@ public class StorageInAddActivity extends BaseActivity<ApiPresenter> implements 
 
                     }
 
+
+                    break;
+                case 1002:
+
+                    ContractBean cBean = (ContractBean) data.getSerializableExtra("bean");
+                    if (cBean != null){
+                        tvCode.setText(cBean.getCONTRACT_NUMBER());
+                        contractId = cBean.getCONTRACT_ID() + "";
+                    }
 
                     break;
                 case 1003:

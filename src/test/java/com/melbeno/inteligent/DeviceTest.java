@@ -204,6 +204,8 @@ public class DeviceTest {
         click(detail, R.id.toolbar_right);
         setText(detail, R.id.tv_charger, "赵磊");
         setText(detail, R.id.tv_phone, "13900000002");
+        click(detail, R.id.lay_time_start);
+        confirmPicker();
         click(detail, R.id.lay_time_end);
         confirmPicker();
         click(detail, R.id.btn_commit);
@@ -212,6 +214,7 @@ public class DeviceTest {
 
         Activity again = harness.launch(RentailDetailActivity.class, new Intent().putExtra("id", "2"));
         assertTrue(harness.await(() -> "赵磊".equals(text(again, R.id.tv_charger))));
+        assertEquals(Utility.sdf2.format(new java.util.Date()), text(again, R.id.tv_time_start));
         assertEquals(Utility.sdf2.format(new java.util.Date()), text(again, R.id.tv_time_end));
     }
 

@@ -217,7 +217,7 @@ public class RentailDetailActivity extends BaseActivity<ApiPresenter> implements
         params.put("isRental", detailBean.getIS_RENTAL());
         if ("1".equals(detailBean.getIS_RENTAL() + "")) {
             params.put("rentalCompany", detailBean.getRENTAL_COMPANY());
-            params.put("startDate", detailBean.getSTART_DATES());
+            params.put("startDate", tvTimeStart.getText().toString().trim());
             params.put("endDate", tvTimeEnd.getText().toString().trim());
         }
         List<Map<String, Object>> file = new ArrayList<>();

@@ -325,17 +325,17 @@ public class DeviceTest {
         socket.getOutputStreamSink().read(sent);
         assertEquals(0x5A, sent[0] & 0xFF);
         assertEquals(0x01, sent[1]);
-        // The tanker answers: fuelling started, then fill complete with 10.00 L and 75.00 yuan.
+        // The tanker answers: fuelling started, then fill complete with 0x000A00 = 25.60 L and 0x004800 = 184.32 yuan.
         socket.getInputStreamFeeder().write(new BigInteger("5A10000000A5", 16).toByteArray());
         assertTrue(harness.await(() -> "开始加油".equals(ShadowToast.getTextOfLatestToast())));
-        socket.getInputStreamFeeder().write(new BigInteger("5A0A000015000003E8001D4C" + "0000000000000000000000000000" + "A5", 16).toByteArray());
+        socket.getInputStreamFeeder().write(new BigInteger("5A0A00001500000A00004800" + "0000000000000000000000000000" + "A5", 16).toByteArray());
         assertTrue(harness.await(add::isFinishing));
-        assertEquals("已加：10.0升   金额：75.0元", ShadowToast.getTextOfLatestToast());
+        assertEquals("已加：25.6升   金额：184.32元", ShadowToast.getTextOfLatestToast());
 
         OilListActivity again = harness.launch(OilListActivity.class, new Intent());
         assertTrue(harness.await(() -> rowCount(again) == 2));
         List<String> row = rowTexts(again, 0);
-        assertTrue(row.toString(), row.contains("加油机01") && row.contains("赵磊"));
+        assertTrue(row.toString(), row.contains("加油机01") && row.contains("赵磊") && row.contains("25.6"));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -250,13 +250,13 @@ public class OilBluetoothAddActivity extends BaseActivity<ApiPresenter> implemen
         if (list.size() < start || list.size() < end) return "";
         boolean b = true;
         String result = "";
-        // Joins the bytes at start+1 through end, dropping every "00", then reads them as one hex
-        // number. Example: "00","04","D2" gives "04D2" = 1234, returned as "12.34".
+        // Joins the bytes at start+1 through end, dropping the leading "00"s, then reads them as one
+        // hex number. Example: "00","04","D2" gives "04D2" = 1234, returned as "12.34".
         while (b) {
             start++;
             if (start <= end) {
                 String s = list.get(start);
-                if (!s.equals("00")) {
+                if (!s.equals("00") || !Utils.isEmpty(result)) {
                     result += s;
                 }
             } else {

@@ -159,7 +159,12 @@ public class InspectTest {
         int id = api.securityInspectList(query).blockingFirst().getContent().getList().get(0).getINSPECT_ID();
         api.submitSecurityReform(new MultipartBody.Part[0], RequestBody.create(MediaType.parse("multipart/form-data"),
                 "{\"description\":\"已上锁\",\"inspectId\":" + id + "}")).blockingFirst();
+        newInspection(1, "安全网破损");
         InspectTabActivity tab = harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 1));
+        // Each tab's badge counts its own list: 全部 2, 待整改 1, 重新整改 none, 待复查 1, 已闭合 none.
+        List<String> badges = new ArrayList<>();
+        AppHarness.texts(tab.findViewById(R.id.tl_tablay), badges);
+        assertEquals("[全部, 2, 待整改, 1, 重新整改, 待复查, 1, 已闭合]", badges.toString());
         Activity detail = openRow(tab, "配电箱未上锁");
         assertTrue(harness.await(() -> "复查".equals(text(detail, R.id.tv_commit))));
         tap(detail, R.id.btn_commit);

@@ -18,6 +18,7 @@ import com.melbeno.inteligent.presenter.contract.CommonContract;
 import com.melbeno.inteligent.view.adapter.InspectAdapter;
 import com.melbeno.inteligent.view.base.BaseListFragment;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -145,10 +146,10 @@ public class InspectMainFragment extends BaseListFragment<ApiPresenter> implemen
             // This ends the refresh or load-more indicator for this response.
             lRecyclerView.refreshComplete(pageSize);
             if (object != null) {
-                // The tab badge gets the total count from the response. The host must be an
-                // InspectTabActivity.
+                // The tab badge gets the total count from the response, on this list's tab: the
+                // tabs hold the indexes 0, 1, 4, 2, 3. The host must be an InspectTabActivity.
                 InspectBean bean = (InspectBean) object;
-                ((InspectTabActivity) getActivity()).setMsg(getIndex(), bean.getCount());
+                ((InspectTabActivity) getActivity()).setMsg(Arrays.asList(0, 1, 4, 2, 3).indexOf(getIndex()), bean.getCount());
                 // A zero total shows the empty view and adds nothing. Otherwise the page is
                 // appended to the list already shown.
                 if (bean.getCount() == 0) {

@@ -31,6 +31,10 @@ import com.melbeno.inteligent.view.activity.device.RentailDetailActivity;
 import com.melbeno.inteligent.view.activity.device.RentalListActivity;
 import com.melbeno.inteligent.view.adapter.DeviceLedgerAdapter;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,11 +78,17 @@ public class DeviceTest {
     /** Job 48: the overview counts the seeded devices; the menu tab opens the device list. */
     @Test
     public void overviewShowsStatusCountsAndOpensMenuScreens() {
+        // A device comes on site this month, beside the two seeded ones.
+        MainApplication.get(harness.app).getDaggerAppComponent().getApiService().submitDevice(new MultipartBody.Part[0],
+                RequestBody.create(MediaType.parse("multipart/form-data"), "{\"action\":\"ADD\",\"projectId\":\"1\",\"deviceName\":\"3号吊车\",\"isRental\":0}"))
+                .blockingFirst();
         DeviceMainActivity main = harness.launch(DeviceMainActivity.class, new Intent());
         TextView trouble = main.findViewById(R.id.tv_num_trouble);
         assertTrue(harness.await(() -> "1".equals(trouble.getText().toString())));
         assertEquals("1", text(main, R.id.tv_num_rental));
         assertEquals("0", text(main, R.id.tv_num_rest));
+        // The month chart of devices on site ends with this month, which holds the new one.
+        assertEquals(AppHarness.monthSlots("2", "3"), AppHarness.monthChart(main.findViewById(R.id.line_chart)));
         assertEquals("设备列表", rowTexts(main).get(0));
         clickRow(main, 0);
         assertEquals(CarListActivity.class.getName(),
@@ -196,6 +206,8 @@ public class DeviceTest {
         click(detail, R.id.toolbar_right);
         setText(detail, R.id.tv_charger, "赵磊");
         setText(detail, R.id.tv_phone, "13900000002");
+        click(detail, R.id.lay_time_start);
+        confirmPicker();
         click(detail, R.id.lay_time_end);
         confirmPicker();
         click(detail, R.id.btn_commit);
@@ -204,6 +216,7 @@ public class DeviceTest {
 
         Activity again = harness.launch(RentailDetailActivity.class, new Intent().putExtra("id", "2"));
         assertTrue(harness.await(() -> "赵磊".equals(text(again, R.id.tv_charger))));
+        assertEquals(Utility.sdf2.format(new java.util.Date()), text(again, R.id.tv_time_start));
         assertEquals(Utility.sdf2.format(new java.util.Date()), text(again, R.id.tv_time_end));
     }
 
@@ -314,17 +327,17 @@ public class DeviceTest {
         socket.getOutputStreamSink().read(sent);
         assertEquals(0x5A, sent[0] & 0xFF);
         assertEquals(0x01, sent[1]);
-        // The tanker answers: fuelling started, then fill complete with 10.00 L and 75.00 yuan.
+        // The tanker answers: fuelling started, then fill complete with 0x000A00 = 25.60 L and 0x004800 = 184.32 yuan.
         socket.getInputStreamFeeder().write(new BigInteger("5A10000000A5", 16).toByteArray());
         assertTrue(harness.await(() -> "开始加油".equals(ShadowToast.getTextOfLatestToast())));
-        socket.getInputStreamFeeder().write(new BigInteger("5A0A000015000003E8001D4C" + "0000000000000000000000000000" + "A5", 16).toByteArray());
+        socket.getInputStreamFeeder().write(new BigInteger("5A0A00001500000A00004800" + "0000000000000000000000000000" + "A5", 16).toByteArray());
         assertTrue(harness.await(add::isFinishing));
-        assertEquals("已加：10.0升   金额：75.0元", ShadowToast.getTextOfLatestToast());
+        assertEquals("已加：25.6升   金额：184.32元", ShadowToast.getTextOfLatestToast());
 
         OilListActivity again = harness.launch(OilListActivity.class, new Intent());
         assertTrue(harness.await(() -> rowCount(again) == 2));
         List<String> row = rowTexts(again, 0);
-        assertTrue(row.toString(), row.contains("加油机01") && row.contains("赵磊"));
+        assertTrue(row.toString(), row.contains("加油机01") && row.contains("赵磊") && row.contains("25.6"));
     }
 
     // ---------------------------------------------------------------- helpers

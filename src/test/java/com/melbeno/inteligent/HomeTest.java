@@ -10,6 +10,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.ArticleDetailActivity;
 import com.melbeno.inteligent.view.activity.ArticleListActivity;
 import com.melbeno.inteligent.view.activity.CommonListSearchActivity;
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -59,12 +63,38 @@ public class HomeTest {
     }
 
     @Test
-    public void homeShowsModulesWeatherHeadlineAndCameras() {
+    public void homeShowsModulesWeatherHeadlineAndCameras() throws Exception {
+        // This month a leave and a stock-in, last month a trip and a weighbridge receipt.
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
+        leave.put("projectId", 1);
+        leave.put("checkerId", 1);
+        leave.put("startDate", AppHarness.monthStart(0, "yyyy-MM-dd"));
+        api.submitLeave(leave).blockingFirst();
+        LinkedHashMap<String, Object> travel = new LinkedHashMap<>(leave);
+        travel.put("startDate", AppHarness.monthStart(1, "yyyy-MM-dd"));
+        api.submitTravel(travel).blockingFirst();
+        LinkedHashMap<String, Object> row = new LinkedHashMap<>();
+        row.put("specificationId", "1");
+        row.put("amount", "12");
+        LinkedHashMap<String, Object> grn = new LinkedHashMap<>();
+        grn.put("projectId", "1");
+        grn.put("billType", "1");
+        grn.put("grnDetailJsonArray", Collections.singletonList(row));
+        api.submitGrn(grn).blockingFirst();
+        JsonObject bill = serverRecords("poundBill").get(0).deepCopy();
+        bill.addProperty("POUND_BILL_ID", 2);
+        bill.addProperty("CREATE_TIMES", AppHarness.monthStart(1, "yyyy-MM-dd 09:00:00"));
+        serverRecords("poundBill").add(bill);
         MainActivity main = harness.launchMain();
         assertTrue(harness.await(() -> texts(main).contains("大门监控")));
         List<String> t = texts(main);
         assertTrue(t.toString(), t.containsAll(Arrays.asList("城南综合楼建设工程", "人员管理", "质量巡检", "安全检查",
                 "视频监控", "通讯录", "22 ℃", "60 %", "东南风", "35", "关于开展安全大检查的通知", "安全生产月")));
+        // The month charts end with this month, each count in its own month's slot.
+        assertEquals(AppHarness.monthSlots("0/0", "0/1", "1/0"), AppHarness.monthChart(main.findViewById(R.id.chart_level)));
+        assertEquals(AppHarness.monthSlots("0/0", "12/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_amount)));
+        assertEquals(AppHarness.monthSlots("0/0", "1/0", "0/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_count)));
         click(main, "视频监控");
         assertEquals(MonitorListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -115,7 +145,12 @@ public class HomeTest {
     }
 
     @Test
-    public void cameraFromHomeOrMonitorListPlaysItsStream() {
+    public void cameraFromHomeOrMonitorListPlaysItsStream() throws Exception {
+        // Two cameras of one area (an id above 127), listed after the seeded one.
+        serverRecords("monitor").add(0, new JsonParser().parse("{\"MONITOR_VIDEO_ID\": 2, \"PROJECT_ID\": 1, \"VIDEO_AREA_ID\": 1001,"
+                + " \"AREA_NAME\": \"塔吊区\", \"DESCRIPTION\": \"塔吊监控\", \"MONITOR_URL\": \"rtsp://127.0.0.1/crane\"}").getAsJsonObject());
+        serverRecords("monitor").add(0, new JsonParser().parse("{\"MONITOR_VIDEO_ID\": 3, \"PROJECT_ID\": 1, \"VIDEO_AREA_ID\": 1001,"
+                + " \"AREA_NAME\": \"塔吊区\", \"DESCRIPTION\": \"吊钩监控\", \"MONITOR_URL\": \"rtsp://127.0.0.1/hook\"}").getAsJsonObject());
         MainActivity main = harness.launchMain();
         assertTrue(harness.await(() -> texts(main).contains("大门监控")));
         main.findViewById(R.id.list_monitoring).findViewById(R.id.item_img).performClick();
@@ -123,6 +158,7 @@ public class HomeTest {
         main.findViewById(R.id.btn_monitoring_all).performClick();
         Activity list = harness.follow(main);
         assertTrue(harness.await(() -> texts(list).contains("大门监控")));
+        assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("塔吊区", "塔吊监控", "吊钩监控")));
         list.findViewById(R.id.item_img).performClick();
         Activity player = harness.follow(list);
         assertTrue(player instanceof Rtsp3Activity);

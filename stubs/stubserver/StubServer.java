@@ -226,6 +226,8 @@ public class StubServer {
     private final Map<String, String[]> collections = new HashMap<>();
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The last verification code sent to each phone (forgotten password). */
+    private final Map<String, String> codes = new HashMap<>();
     private JsonObject consts;
     private JsonObject session;
     private int nextId = 1000;
@@ -595,13 +597,20 @@ public class StubServer {
                 return new JsonObject();
             case "password": {
                 if (p.has("phone")) {
-                    // Forgotten password: the account of the user with this phone (no SMS is sent here).
-                    if (text(p.get("code")).isEmpty()) throw new Fail("请输入验证码");
+                    // Forgotten password: the account of the user with this phone. The phone alone asks
+                    // for a code, which this stand-in of the SMS gateway keeps and prints; a reset needs it.
                     JsonObject user = null;
                     for (JsonObject u : store.get("user")) {
                         if (text(p.get("phone")).equals(text(u.get("TELEPHONE")))) user = u;
                     }
                     if (user == null) throw new Fail("手机号未注册");
+                    String phone = text(p.get("phone"));
+                    if (!p.has("code")) {
+                        codes.put(phone, String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+                        System.out.println("SMS to " + phone + ": 验证码 " + codes.get(phone));
+                        return new JsonObject();
+                    }
+                    if (!text(p.get("code")).equals(codes.get(phone))) throw new Fail("验证码错误");
                     if (text(p.get("password")).isEmpty()) throw new Fail("新密码不能为空");
                     for (JsonObject a : store.get("account")) {
                         if (text(a.get("USER_ID")).equals(text(user.get("USER_ID")))) a.add("PASSWORD", p.get("password"));

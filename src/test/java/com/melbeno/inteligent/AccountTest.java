@@ -27,9 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,15 +58,32 @@ public class AccountTest {
     }
 
     @Test
-    public void forgottenPasswordIsResetThroughPhoneCodeAndNewPassword() {
+    public void forgottenPasswordIsResetThroughPhoneCodeAndNewPassword() throws Exception {
         LoginActivity login = harness.launch(LoginActivity.class, new Intent());
         login.findViewById(R.id.btn_forget_password).performClick();
         Activity phone = harness.follow(login);
         assertTrue(phone instanceof PasswordPhoneActivity);
+        type(phone, R.id.et_phone, "13900000000");
+        phone.findViewById(R.id.btn_next).performClick();
+        assertTrue(harness.await(() -> "手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(phone).getNextStartedActivity());
         type(phone, R.id.et_phone, "13800000001");
         phone.findViewById(R.id.btn_next).performClick();
+        harness.settle();
+        String sent = sentCode("13800000001");
+        assertNotNull(sent);
         Activity code = harness.follow(phone);
-        type(code, R.id.et_code, "246810");
+        // codes are six digits from 100000: this one was never sent
+        type(code, R.id.et_code, "000000");
+        code.findViewById(R.id.btn_next).performClick();
+        Activity refused = harness.follow(code);
+        type(refused, R.id.et_password, "654321");
+        type(refused, R.id.et_password_second, "654321");
+        refused.findViewById(R.id.btn_next).performClick();
+        assertTrue(harness.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(refused.isFinishing());
+        assertTrue(loginOk("123456"));
+        type(code, R.id.et_code, sent);
         code.findViewById(R.id.btn_next).performClick();
         Activity commit = harness.follow(code);
         type(commit, R.id.et_password, "654321");
@@ -255,6 +275,18 @@ public class AccountTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The code the server stand-in, as the SMS gateway, last sent to the phone (it prints it as well). */
+    private String sentCode(String phone) throws Exception {
+        return (String) serverField("codes", Map.class).get(phone);
+    }
+
+    /** A field of the server stand-in (they are private): what it holds, as its admin sees it. */
+    private <T> T serverField(String name, Class<T> type) throws Exception {
+        Field field = StubServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return type.cast(field.get(harness.server));
     }
 
     /** Logs in through the app's ApiService: whether the server accepts the password. */

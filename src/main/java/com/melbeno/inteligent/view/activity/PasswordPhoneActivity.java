@@ -11,9 +11,12 @@ import com.melbeno.inteligent.presenter.ApiPresenter;
 import com.melbeno.inteligent.presenter.contract.CommonContract;
 import com.melbeno.inteligent.view.base.BaseActivity;
 
+import java.util.LinkedHashMap;
+
 /**
- * Forgot password, step 1: the phone number. Passes it to the code step; when the chain ends with
- * RESULT_OK this screen returns RESULT_OK to the login screen.
+ * Forgot password, step 1: the phone number. Posts it alone to the password endpoint, which sends it a
+ * code, then passes it to the code step; when the chain ends with RESULT_OK this screen returns
+ * RESULT_OK to the login screen.
  */
 public class PasswordPhoneActivity extends BaseActivity<ApiPresenter> implements CommonContract.View {
 
@@ -36,7 +39,9 @@ public class PasswordPhoneActivity extends BaseActivity<ApiPresenter> implements
                 etPhone.requestFocus();
                 return;
             }
-            startActivityForResult(new Intent(this, PasswordCodeActivity.class).putExtra("phone", phone), 1001);
+            LinkedHashMap<String, String> params = new LinkedHashMap<>();
+            params.put("phone", phone);
+            mPresenter.password(params, 1);
         });
     }
 
@@ -56,5 +61,9 @@ public class PasswordPhoneActivity extends BaseActivity<ApiPresenter> implements
 
     @Override
     public void showResult(int type, Object data) {
+        if (data != null) {
+            startActivityForResult(new Intent(this, PasswordCodeActivity.class)
+                    .putExtra("phone", etPhone.getText().toString().trim()), 1001);
+        }
     }
 }

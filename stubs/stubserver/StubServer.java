@@ -262,6 +262,9 @@ public class StubServer {
         // Files the app builds URLs for (fileUrl + "/upload/img/<name>") are served by this server.
         s.consts.getAsJsonObject("system").getAsJsonObject("platformConfig")
                 .addProperty("fileUrl", "http://127.0.0.1:" + s.port());
+        // So are the app's update files (fileMedia + "/app/file/" + the version's APP_URL).
+        s.consts.getAsJsonObject("system").getAsJsonObject("platformConfig")
+                .addProperty("fileMedia", "http://127.0.0.1:" + s.port());
         return s;
     }
 
@@ -336,7 +339,7 @@ public class StubServer {
         int q = target.indexOf('?');
         String path = q < 0 ? target : target.substring(0, q);
         String query = q < 0 ? null : target.substring(q + 1);
-        if (path.startsWith("/upload/")) {
+        if (path.startsWith("/upload/") || path.startsWith("/app/file/")) {
             byte[] data;
             synchronized (this) {
                 data = files.get(decode(path.substring(path.lastIndexOf('/') + 1)));

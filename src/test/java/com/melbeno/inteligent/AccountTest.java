@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.view.activity.AgreeActivity;
 import com.melbeno.inteligent.view.activity.CommonWebViewActivity;
@@ -26,14 +27,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -172,6 +177,46 @@ public class AccountTest {
         Intent browser = shadowOf(harness.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().contains("com.melbeno.inteligent"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void updateNowDownloadsTheVersionFileAndStartsTheInstaller() throws Exception {
+        shadowOf(harness.app.getPackageManager())
+                .getInternalMutablePackageInfo(harness.app.getPackageName()).versionName = "1.2.0";
+        // the version on the server names its file
+        serverField("consts", JsonObject.class).getAsJsonObject("version")
+                .addProperty("APP_URL", "inteligent-1.3.0.apk");
+        // the settings the start screen fetches: where the update files are
+        Utility.setSystemData(api().system().blockingFirst().getContent());
+        harness.login();
+        View account = openAccountTab();
+        // the server lacks the version's file: the download fails, no progress stays, nothing is installed
+        account.findViewById(R.id.lay_version).performClick();
+        assertTrue(harness.await(() -> AppHarness.shownDialog(d -> d.findViewById(R.id.tv_title) != null) != null));
+        AppHarness.dialogWith(R.id.tv_title).findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        assertTrue(harness.settle());
+        assertNull(AppHarness.shownDialog(d -> d.findViewById(R.id.pb) != null));
+        assertNull(shadowOf(harness.app).getNextStartedActivity());
+        // the server holds it: the progress dialog shows and closes, the file is saved and installed
+        byte[] apk = new byte[50000];
+        new java.util.Random(7).nextBytes(apk);
+        serverField("files", Map.class).put("inteligent-1.3.0.apk", apk);
+        account.findViewById(R.id.lay_version).performClick();
+        assertTrue(harness.await(() -> AppHarness.shownDialog(d -> d.findViewById(R.id.tv_title) != null) != null));
+        AppHarness.dialogWith(R.id.tv_title).findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        assertTrue(harness.settle());
+        Dialog progress = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.pb) != null) progress = d;
+        }
+        assertNotNull(progress);
+        assertFalse(progress.isShowing());
+        assertEquals("正在下载：100%", ((TextView) progress.findViewById(R.id.tv_progress)).getText().toString());
+        Intent install = shadowOf(harness.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
     }
 
     @Test

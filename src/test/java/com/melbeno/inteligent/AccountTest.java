@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.view.activity.AgreeActivity;
 import com.melbeno.inteligent.view.activity.CommonWebViewActivity;
@@ -26,11 +27,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -55,15 +63,32 @@ public class AccountTest {
     }
 
     @Test
-    public void forgottenPasswordIsResetThroughPhoneCodeAndNewPassword() {
+    public void forgottenPasswordIsResetThroughPhoneCodeAndNewPassword() throws Exception {
         LoginActivity login = harness.launch(LoginActivity.class, new Intent());
         login.findViewById(R.id.btn_forget_password).performClick();
         Activity phone = harness.follow(login);
         assertTrue(phone instanceof PasswordPhoneActivity);
+        type(phone, R.id.et_phone, "13900000000");
+        phone.findViewById(R.id.btn_next).performClick();
+        assertTrue(harness.await(() -> "手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(phone).getNextStartedActivity());
         type(phone, R.id.et_phone, "13800000001");
         phone.findViewById(R.id.btn_next).performClick();
+        harness.settle();
+        String sent = sentCode("13800000001");
+        assertNotNull(sent);
         Activity code = harness.follow(phone);
-        type(code, R.id.et_code, "246810");
+        // codes are six digits from 100000: this one was never sent
+        type(code, R.id.et_code, "000000");
+        code.findViewById(R.id.btn_next).performClick();
+        Activity refused = harness.follow(code);
+        type(refused, R.id.et_password, "654321");
+        type(refused, R.id.et_password_second, "654321");
+        refused.findViewById(R.id.btn_next).performClick();
+        assertTrue(harness.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(refused.isFinishing());
+        assertTrue(loginOk("123456"));
+        type(code, R.id.et_code, sent);
         code.findViewById(R.id.btn_next).performClick();
         Activity commit = harness.follow(code);
         type(commit, R.id.et_password, "654321");
@@ -167,6 +192,46 @@ public class AccountTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void updateNowDownloadsTheVersionFileAndStartsTheInstaller() throws Exception {
+        shadowOf(harness.app.getPackageManager())
+                .getInternalMutablePackageInfo(harness.app.getPackageName()).versionName = "1.2.0";
+        // the version on the server names its file
+        serverField("consts", JsonObject.class).getAsJsonObject("version")
+                .addProperty("APP_URL", "inteligent-1.3.0.apk");
+        // the settings the start screen fetches: where the update files are
+        Utility.setSystemData(api().system().blockingFirst().getContent());
+        harness.login();
+        View account = openAccountTab();
+        // the server lacks the version's file: the download fails, no progress stays, nothing is installed
+        account.findViewById(R.id.lay_version).performClick();
+        assertTrue(harness.await(() -> AppHarness.shownDialog(d -> d.findViewById(R.id.tv_title) != null) != null));
+        AppHarness.dialogWith(R.id.tv_title).findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        assertTrue(harness.settle());
+        assertNull(AppHarness.shownDialog(d -> d.findViewById(R.id.pb) != null));
+        assertNull(shadowOf(harness.app).getNextStartedActivity());
+        // the server holds it: the progress dialog shows and closes, the file is saved and installed
+        byte[] apk = new byte[50000];
+        new java.util.Random(7).nextBytes(apk);
+        serverField("files", Map.class).put("inteligent-1.3.0.apk", apk);
+        account.findViewById(R.id.lay_version).performClick();
+        assertTrue(harness.await(() -> AppHarness.shownDialog(d -> d.findViewById(R.id.tv_title) != null) != null));
+        AppHarness.dialogWith(R.id.tv_title).findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        assertTrue(harness.settle());
+        Dialog progress = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.pb) != null) progress = d;
+        }
+        assertNotNull(progress);
+        assertFalse(progress.isShowing());
+        assertEquals("正在下载：100%", ((TextView) progress.findViewById(R.id.tv_progress)).getText().toString());
+        Intent install = shadowOf(harness.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+    }
+
+    @Test
     public void accountTabShowsProfileDialsOpensManualAndLogsOut() {
         harness.login();
         View account = openAccountTab();
@@ -267,6 +332,18 @@ public class AccountTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The code the server stand-in, as the SMS gateway, last sent to the phone (it prints it as well). */
+    private String sentCode(String phone) throws Exception {
+        return (String) serverField("codes", Map.class).get(phone);
+    }
+
+    /** A field of the server stand-in (they are private): what it holds, as its admin sees it. */
+    private <T> T serverField(String name, Class<T> type) throws Exception {
+        Field field = StubServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return type.cast(field.get(harness.server));
     }
 
     /** Logs in through the app's ApiService: whether the server accepts the password. */

@@ -67,8 +67,8 @@ public class StubServer {
             {"messageCount", "count", "message", "wrap=messageCount"},
             {"markerRead", "set", "message", "set=STATUS:1|MESSAGE_STATUS:1"},
             {"deleteMessage", "delete", "message", ""}, {"noticeList", "list", "notice", ""},
-            {"noticeInfo", "info", "notice", ""}, {"submitNotice", "save", "notice", "init=NOTICE_STATUS:0|STATUS:0"},
-            {"markerNoticeRead", "set", "notice", "set=NOTICE_STATUS:1|STATUS:1"},
+            {"noticeInfo", "info", "notice", ""}, {"submitNotice", "save", "notice", ""},
+            {"markerNoticeRead", "read", "notice", ""},
             {"articleList", "list", "article", ""}, {"articleInfo", "info", "article", ""},
             // attendance
             {"submitAttendance", "attend", "attendance", ""},
@@ -725,6 +725,7 @@ public class StubServer {
                 JsonObject inspect = find(parent, text(p.get("inspectId")));
                 JsonElement out = save(coll, p, opt, true);
                 find(coll, text(p.get("reformId"))).addProperty("CHECK_TIMES", now());
+                find(coll, text(p.get("reformId"))).add("INSPECTOR_ID", me("user").get("USER_ID"));
                 inspect.addProperty("STATUS", "1".equals(text(p.get("checkStatus"))) ? 3 : 1);
                 return out;
             }
@@ -768,6 +769,13 @@ public class StubServer {
                 String old = text(plan.get("START_DATES"));
                 if (old.isEmpty()) plan.addProperty("START_DATES", start);
                 else shiftDates(plan, (int) Math.round((day(start) - day(old)) / 86400000.0));
+                return new JsonObject();
+            }
+            case "read": {
+                // A notice keeps who has read it; view() answers each user's own state.
+                JsonObject notice = find(coll, text(p.get(camel(idField(coll)))));
+                if (!notice.has("READER_LIST")) notice.add("READER_LIST", new JsonArray());
+                notice.getAsJsonArray("READER_LIST").add(text(me("user").get("USER_ID")));
                 return new JsonObject();
             }
             case "tasks": {
@@ -1307,6 +1315,14 @@ public class StubServer {
         // A person with a bound card (bindUserCard) carries its id as the lists read it.
         if ((coll.equals("user") || coll.equals("staff")) && v.has("CARD_NUMBER")) fill(v, "CARD_ID", r.get(own));
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
+        // The inspection's inspector is the checker who raised it.
+        if (coll.startsWith("inspect")) fill(v, "INSPECTOR", v.get("CHECKER"));
+        if (coll.equals("notice")) {
+            JsonPrimitive me = new JsonPrimitive(session == null ? "" : text(session.get("USER_ID")));
+            int read = r.has("READER_LIST") && r.getAsJsonArray("READER_LIST").contains(me) ? 1 : 0;
+            v.addProperty("NOTICE_STATUS", read);
+            v.addProperty("STATUS", read);
+        }
         if (v.has("REFORM_LIST")) {
             v.addProperty("REFORM_COUNTS", v.getAsJsonArray("REFORM_LIST").size());
             v.addProperty("IS_REFORM", v.getAsJsonArray("REFORM_LIST").size() > 0 ? 1 : 0);

@@ -175,6 +175,11 @@ public class InspectTest {
         confirmDialog();
         assertTrue(harness.await(check::isFinishing));
         assertTrue(harness.await(() -> rowTexts(tab, "配电箱未上锁").contains("重新整改")));
+        // The detail names the inspector (检查人员); its history shows the rechecker, the result and the reason.
+        Activity reopened = openRow(tab, "配电箱未上锁");
+        assertTrue(harness.await(() -> "张伟".equals(text(reopened, R.id.tv_inspecter))));
+        assertTrue(harness.await(() -> texts(reopened).containsAll(java.util.Arrays.asList("复查人员", "复查不通过", "锁具损坏，需更换"))));
+        assertEquals("张伟", ((TextView) reopened.findViewById(R.id.item_inspect_name)).getText().toString());
     }
 
     @Test

@@ -343,6 +343,12 @@ public class OfficeTest {
         View later = again.getWindow().getDecorView();
         assertTrue(harness.await(() -> texts(later).contains("节前安全检查")));
         assertFalse(row(later, 0).findViewById(R.id.item_lay).isSelected());
+        // Read is 李娜's own: 张伟's list still shows the notice unread.
+        loginAs(AppHarness.ACCOUNT);
+        Activity his = harness.launch(AnnouncementListActivity.class, new Intent());
+        View hisRows = his.getWindow().getDecorView();
+        assertTrue(harness.await(() -> texts(hisRows).contains("节前安全检查")));
+        assertTrue(row(hisRows, 0).findViewById(R.id.item_lay).isSelected());
     }
 
     @Test

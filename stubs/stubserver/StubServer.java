@@ -342,6 +342,14 @@ public class StubServer {
             write(out, data == null ? 404 : 200, "application/octet-stream", data == null ? new byte[0] : data);
             return;
         }
+        if (path.equals("/scheduleAppGantt")) {
+            byte[] page;
+            synchronized (this) {
+                page = gantt(readParams(query, type, body)).getBytes(StandardCharsets.UTF_8);
+            }
+            write(out, 200, "text/html; charset=utf-8", page);
+            return;
+        }
         String head = path.startsWith("/api/") ? path.substring(5) : "";
         String pathId = null;
         int slash = head.indexOf('/');
@@ -1095,6 +1103,20 @@ public class StubServer {
         return out;
     }
 
+    /** The Gantt page the app opens in a web view: the project's plans, oldest first, with dates and progress. */
+    private String gantt(JsonObject p) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>甘特图</title></head><body>"
+                + "<table border=\"1\"><tr><th>计划名称</th><th>开始日期</th><th>结束日期</th><th>进度</th></tr>");
+        List<JsonObject> plans = query("schedule", p);
+        Collections.reverse(plans);
+        for (JsonObject s : plans) {
+            if (num(s.get("TYPE")) != 1) continue;
+            html.append("<tr><td>").append(text(s.get("SCHEDULE_NAME"))).append("</td><td>").append(text(s.get("START_DATES")))
+                    .append("</td><td>").append(text(s.get("END_DATES"))).append("</td><td>").append(text(s.get("PROGRESS"))).append("%</td></tr>");
+        }
+        return html.append("</table></body></html>").toString();
+    }
+
     // ---------------------------------------------------------------- reading
 
     /** The collection's records as the beans read them, filtered by the request, newest first. */
@@ -1280,6 +1302,14 @@ public class StubServer {
                 if (text(f.get("SCHEDULE_ID")).equals(text(r.get("SCHEDULE_ID"))) && "2".equals(text(f.get("CHECK_STATUS")))) reforms++;
             }
             fill(v, "REFORM_COUNTS", new JsonPrimitive(reforms));
+            // The tree rows' dates and 工期 (days, both ends counted) from the plan's start and end.
+            String start = text(r.get("START_DATES"));
+            String end = text(r.get("END_DATES"));
+            if (!start.isEmpty() && !end.isEmpty()) {
+                fill(v, "PERIOD", new JsonPrimitive(Math.round((day(end) - day(start)) / 86400000.0) + 1));
+                fill(v, "MIDDLE_START_DATES", new JsonPrimitive(start.replace("-", ".")));
+                fill(v, "MIDDLE_END_DATES", new JsonPrimitive(end.replace("-", ".")));
+            }
         }
         if (coll.equals("device")) {
             // Ledger totals from the device's fuel records.

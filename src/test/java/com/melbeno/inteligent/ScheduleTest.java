@@ -69,17 +69,25 @@ public class ScheduleTest {
     }
 
     @Test
-    public void overviewShowsProjectAndOpensGantt() {
+    public void overviewShowsProjectAndOpensGantt() throws Exception {
         addPlan("基础工程", null, NEXT_YEAR + "-01-10", NEXT_YEAR + "-01-20");
+        addPlan("主体结构", null, NEXT_YEAR + "-03-01", NEXT_YEAR + "-03-31");
         Activity main = launch(ScheduleControlMainActivity.class, new Intent());
         TextView notStarted = main.findViewById(R.id.tv_num_schedule_un_start);
-        assertTrue(harness.await(() -> shows(main, "城南综合楼建设工程") && "1".equals(notStarted.getText().toString())));
+        assertTrue(harness.await(() -> shows(main, "城南综合楼建设工程") && "2".equals(notStarted.getText().toString())));
         AdapterView<?> grid = main.findViewById(R.id.gridview);
         clickItem(grid, 1);
         Activity gantt = follow(main);
         assertTrue(gantt instanceof GanntViewActivity);
         String url = shadowOf((android.webkit.WebView) gantt.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("scheduleAppGantt?projectId=1"));
+        // The page the web view loads: the project's plans with their dates and progress.
+        String page;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("<td>基础工程</td><td>" + NEXT_YEAR + "-01-10</td><td>" + NEXT_YEAR + "-01-20</td><td>0%</td>"));
+        assertTrue(page, page.contains("<td>主体结构</td><td>" + NEXT_YEAR + "-03-01</td><td>" + NEXT_YEAR + "-03-31</td><td>0%</td>"));
     }
 
     @Test
@@ -150,6 +158,7 @@ public class ScheduleTest {
         addPlan("基础工程", null, NEXT_YEAR + "-01-10", NEXT_YEAR + "-01-20");
         Activity main = launch(ScheduleControlMainActivity.class, new Intent().putExtra("index", "jhgl"));
         assertTrue(harness.await(() -> shows(main, "基础工程")));
+        assertEquals("时间：" + NEXT_YEAR + ".01.10-" + NEXT_YEAR + ".01.20  工期:11", rowText(main, "基础工程", R.id.item_title));
         click(row(main, "基础工程").findViewById(R.id.item_more));
         clickInDialog("日期平移");
         pickDate(NEXT_YEAR, 2, 10);
@@ -157,6 +166,7 @@ public class ScheduleTest {
 
         // The edit screen shows the dates the list now holds (reloaded after the shift): both moved by 31 days.
         assertTrue(harness.settle());
+        assertEquals("时间：" + NEXT_YEAR + ".02.10-" + NEXT_YEAR + ".02.20  工期:11", rowText(main, "基础工程", R.id.item_title));
         click(row(main, "基础工程").findViewById(R.id.item_more));
         clickInDialog("编辑计划");
         Activity edit = follow(main);
@@ -207,7 +217,10 @@ public class ScheduleTest {
         clickItem(detail.findViewById(R.id.gridview_buttons), 1);
         pickPerson(detail, "张伟");
         assertTrue(harness.await(() -> "安排任务".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(harness.await(() -> rowText(main, "主体结构", R.id.item_title).contains("执行人：张伟")));
+        assertTrue(harness.await(() -> rowText(main, "主体结构", R.id.item_title)
+                .equals("时间：" + NEXT_YEAR + ".03.01-" + NEXT_YEAR + ".03.31  工期:31  执行人：张伟")));
+        click(row(main, "主体结构").findViewById(R.id.item_img));
+        assertEquals("时间：" + NEXT_YEAR + ".03.01-" + NEXT_YEAR + ".03.10  工期:10", rowText(main, "三层楼板", R.id.item_title));
 
         // Header menu 进度反馈: the plans I execute, with a bar each.
         click(main.findViewById(R.id.btn_header_menu));

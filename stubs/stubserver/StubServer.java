@@ -50,7 +50,7 @@ public class StubServer {
             {"login", "login", "account", ""}, {"logout", "logout", "account", ""},
             {"password", "password", "account", ""}, {"system", "const", "system", ""},
             {"version", "const", "version", ""}, {"dataList", "dict", "dict", ""},
-            {"weatherInfo", "const", "weather", ""}, {"lauchImage", "first", "launchImage", ""},
+            {"weatherInfo", "first", "weather", ""}, {"lauchImage", "first", "launchImage", ""},
             {"moduleList", "all", "module", "path=PROJECT_ID"}, {"projectInfo", "info", "project", ""},
             {"projectList", "list", "project", ""}, {"bannerList", "all", "banner", ""},
             {"monitorVideoList", "all", "monitor", ""}, {"userInfo", "info", "user", ""},
@@ -175,6 +175,7 @@ public class StubServer {
             {"department", "DEPARTMENT_ID", ""}, {"team", "TEAM_ID", ""}, {"module", "MENU_ID", ""},
             {"project", "PROJECT_ID", ""}, {"banner", "BANNER_ID", ""}, {"monitor", "MONITOR_VIDEO_ID", ""},
             {"launchImage", "LAUCH_IMAGE_ID", ""}, {"locus", "LOCUS_ID", ""}, {"message", "MESSAGE_ID", ""},
+            {"weather", "WEATHER_ID", ""},
             {"notice", "NOTICE_ID", ""}, {"article", "ARTICLE_ID", ""},
             {"attendance", "ATTENDANCE_ID", "ATTENDANCE_LOCATION_LIST=attendanceLocation"},
             {"attendanceLocation", "ATTENDANCE_LOCATION_ID", ""}, {"leave", "LEAVE_ID", ""},
@@ -251,7 +252,21 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("records").entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) store.get(e.getKey()).add(r.getAsJsonObject());
         }
+        // The seeded pictures (launch image, banners) are served as uploaded files are: a solid-colour placeholder each.
+        for (JsonObject r : store.get("launchImage")) files.put(text(r.get("PHOTO")), placeholder(text(r.get("PHOTO"))));
+        for (JsonObject r : store.get("banner")) files.put(text(r.get("IMG")), placeholder(text(r.get("IMG"))));
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+    }
+
+    /** A small PNG of one colour, taken from the file's name. */
+    private static byte[] placeholder(String name) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 9; y++) img.setRGB(x, y, (name.hashCode() & 0x7f7f7f) + 0x404040);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     public static StubServer start() throws IOException {

@@ -113,10 +113,13 @@ public class AccountTest {
     @Test
     public void introductionShowsLaunchImageDescriptionAndCanBeHiddenForNextStart() {
         harness.login();
+        // The start fetches the system settings (picture URLs need them).
+        Utility.setSystemData(api().system().blockingFirst().getContent());
         MainActivity main = openMain();
         assertTrue(harness.await(() -> Utility.getLaunchImage(main) != null));
         Activity intro = harness.follow(main);
         assertTrue(intro instanceof IntroduceActivity);
+        assertTrue(harness.await(() -> ((android.widget.ImageView) intro.findViewById(R.id.img)).getDrawable() != null));
         intro.findViewById(R.id.btn_introduce).performClick();
         harness.idle();
         View pop = shadowOf(harness.app).getLatestPopupWindow().getContentView();

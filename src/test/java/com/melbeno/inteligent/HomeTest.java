@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
+import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.view.activity.ArticleDetailActivity;
 import com.melbeno.inteligent.view.activity.ArticleListActivity;
 import com.melbeno.inteligent.view.activity.CommonListSearchActivity;
@@ -59,12 +61,24 @@ public class HomeTest {
     }
 
     @Test
-    public void homeShowsModulesWeatherHeadlineAndCameras() {
+    public void homeShowsModulesWeatherHeadlineAndCameras() throws Exception {
+        // Weather is held per project: another project's weather does not show on this one's home.
+        JsonObject other = serverRecords("weather").get(0).deepCopy();
+        other.addProperty("WEATHER_ID", 2);
+        other.addProperty("PROJECT_ID", 2);
+        other.getAsJsonObject("realTimeWeather").addProperty("temperature", "8");
+        serverRecords("weather").add(other);
+        // The start fetches the system settings (picture URLs need them).
+        Utility.setSystemData(MainApplication.get(harness.app).getDaggerAppComponent().getApiService().system().blockingFirst().getContent());
         MainActivity main = harness.launchMain();
         assertTrue(harness.await(() -> texts(main).contains("大门监控")));
         List<String> t = texts(main);
         assertTrue(t.toString(), t.containsAll(Arrays.asList("城南综合楼建设工程", "人员管理", "质量巡检", "安全检查",
                 "视频监控", "通讯录", "22 ℃", "60 %", "东南风", "35", "关于开展安全大检查的通知", "安全生产月")));
+        assertFalse(t.contains("8 ℃"));
+        // The banner's picture loads in place of the placeholder.
+        ImageView banner = main.findViewById(R.id.ultra_viewpager).findViewById(R.id.item_img);
+        assertTrue(harness.await(() -> shadowOf(banner.getDrawable()).getCreatedFromResId() != R.mipmap.icon_img_placeholder));
         click(main, "视频监控");
         assertEquals(MonitorListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

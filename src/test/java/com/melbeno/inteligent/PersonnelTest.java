@@ -115,6 +115,8 @@ public class PersonnelTest {
         home();
         PersonalManageActivity manage = harness.launch(PersonalManageActivity.class, new Intent().putExtra("index", "kq"));
         View clock = fragment(manage, PClockFragment.class).getView();
+        assertEquals("上班时间 09:00", text(clock, R.id.tv_signin_standard_time));
+        assertEquals("下班时间 18:00", text(clock, R.id.tv_signout_standard_time));
         // No face stored: the two intro screens lead to the capture screen, then collectFace.
         click(clock.findViewById(R.id.btn_signin));
         Activity first = open(manage);

@@ -50,7 +50,7 @@ public class StubServer {
             {"login", "login", "account", ""}, {"logout", "logout", "account", ""},
             {"password", "password", "account", ""}, {"system", "const", "system", ""},
             {"version", "const", "version", ""}, {"dataList", "dict", "dict", ""},
-            {"weatherInfo", "const", "weather", ""}, {"lauchImage", "first", "launchImage", ""},
+            {"weatherInfo", "first", "weather", ""}, {"lauchImage", "first", "launchImage", ""},
             {"moduleList", "all", "module", "path=PROJECT_ID"}, {"projectInfo", "info", "project", ""},
             {"projectList", "list", "project", ""}, {"bannerList", "all", "banner", ""},
             {"monitorVideoList", "all", "monitor", ""}, {"userInfo", "info", "user", ""},
@@ -67,8 +67,8 @@ public class StubServer {
             {"messageCount", "count", "message", "wrap=messageCount"},
             {"markerRead", "set", "message", "set=STATUS:1|MESSAGE_STATUS:1"},
             {"deleteMessage", "delete", "message", ""}, {"noticeList", "list", "notice", ""},
-            {"noticeInfo", "info", "notice", ""}, {"submitNotice", "save", "notice", "init=NOTICE_STATUS:0|STATUS:0"},
-            {"markerNoticeRead", "set", "notice", "set=NOTICE_STATUS:1|STATUS:1"},
+            {"noticeInfo", "info", "notice", ""}, {"submitNotice", "save", "notice", ""},
+            {"markerNoticeRead", "read", "notice", ""},
             {"articleList", "list", "article", ""}, {"articleInfo", "info", "article", ""},
             // attendance
             {"submitAttendance", "attend", "attendance", ""},
@@ -175,6 +175,7 @@ public class StubServer {
             {"department", "DEPARTMENT_ID", ""}, {"team", "TEAM_ID", ""}, {"module", "MENU_ID", ""},
             {"project", "PROJECT_ID", ""}, {"banner", "BANNER_ID", ""}, {"monitor", "MONITOR_VIDEO_ID", ""},
             {"launchImage", "LAUCH_IMAGE_ID", ""}, {"locus", "LOCUS_ID", ""}, {"message", "MESSAGE_ID", ""},
+            {"weather", "WEATHER_ID", ""},
             {"notice", "NOTICE_ID", ""}, {"article", "ARTICLE_ID", ""},
             {"attendance", "ATTENDANCE_ID", "ATTENDANCE_LOCATION_LIST=attendanceLocation"},
             {"attendanceLocation", "ATTENDANCE_LOCATION_ID", ""}, {"leave", "LEAVE_ID", ""},
@@ -253,7 +254,21 @@ public class StubServer {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("records").entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) store.get(e.getKey()).add(r.getAsJsonObject());
         }
+        // The seeded pictures (launch image, banners) are served as uploaded files are: a solid-colour placeholder each.
+        for (JsonObject r : store.get("launchImage")) files.put(text(r.get("PHOTO")), placeholder(text(r.get("PHOTO"))));
+        for (JsonObject r : store.get("banner")) files.put(text(r.get("IMG")), placeholder(text(r.get("IMG"))));
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+    }
+
+    /** A small PNG of one colour, taken from the file's name. */
+    private static byte[] placeholder(String name) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 9; y++) img.setRGB(x, y, (name.hashCode() & 0x7f7f7f) + 0x404040);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     public static StubServer start() throws IOException {
@@ -345,6 +360,14 @@ public class StubServer {
                 data = files.get(decode(path.substring(path.lastIndexOf('/') + 1)));
             }
             write(out, data == null ? 404 : 200, "application/octet-stream", data == null ? new byte[0] : data);
+            return;
+        }
+        if (path.equals("/scheduleAppGantt")) {
+            byte[] page;
+            synchronized (this) {
+                page = gantt(readParams(query, type, body)).getBytes(StandardCharsets.UTF_8);
+            }
+            write(out, 200, "text/html; charset=utf-8", page);
             return;
         }
         String head = path.startsWith("/api/") ? path.substring(5) : "";
@@ -737,6 +760,7 @@ public class StubServer {
                 JsonObject inspect = find(parent, text(p.get("inspectId")));
                 JsonElement out = save(coll, p, opt, true);
                 find(coll, text(p.get("reformId"))).addProperty("CHECK_TIMES", now());
+                find(coll, text(p.get("reformId"))).add("INSPECTOR_ID", me("user").get("USER_ID"));
                 inspect.addProperty("STATUS", "1".equals(text(p.get("checkStatus"))) ? 3 : 1);
                 return out;
             }
@@ -780,6 +804,13 @@ public class StubServer {
                 String old = text(plan.get("START_DATES"));
                 if (old.isEmpty()) plan.addProperty("START_DATES", start);
                 else shiftDates(plan, (int) Math.round((day(start) - day(old)) / 86400000.0));
+                return new JsonObject();
+            }
+            case "read": {
+                // A notice keeps who has read it; view() answers each user's own state.
+                JsonObject notice = find(coll, text(p.get(camel(idField(coll)))));
+                if (!notice.has("READER_LIST")) notice.add("READER_LIST", new JsonArray());
+                notice.getAsJsonArray("READER_LIST").add(text(me("user").get("USER_ID")));
                 return new JsonObject();
             }
             case "tasks": {
@@ -1099,6 +1130,20 @@ public class StubServer {
         return out;
     }
 
+    /** The Gantt page the app opens in a web view: the project's plans, oldest first, with dates and progress. */
+    private String gantt(JsonObject p) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>甘特图</title></head><body>"
+                + "<table border=\"1\"><tr><th>计划名称</th><th>开始日期</th><th>结束日期</th><th>进度</th></tr>");
+        List<JsonObject> plans = query("schedule", p);
+        Collections.reverse(plans);
+        for (JsonObject s : plans) {
+            if (num(s.get("TYPE")) != 1) continue;
+            html.append("<tr><td>").append(text(s.get("SCHEDULE_NAME"))).append("</td><td>").append(text(s.get("START_DATES")))
+                    .append("</td><td>").append(text(s.get("END_DATES"))).append("</td><td>").append(text(s.get("PROGRESS"))).append("%</td></tr>");
+        }
+        return html.append("</table></body></html>").toString();
+    }
+
     // ---------------------------------------------------------------- reading
 
     /** The collection's records as the beans read them, filtered by the request, newest first. */
@@ -1284,6 +1329,14 @@ public class StubServer {
                 if (text(f.get("SCHEDULE_ID")).equals(text(r.get("SCHEDULE_ID"))) && "2".equals(text(f.get("CHECK_STATUS")))) reforms++;
             }
             fill(v, "REFORM_COUNTS", new JsonPrimitive(reforms));
+            // The tree rows' dates and 工期 (days, both ends counted) from the plan's start and end.
+            String start = text(r.get("START_DATES"));
+            String end = text(r.get("END_DATES"));
+            if (!start.isEmpty() && !end.isEmpty()) {
+                fill(v, "PERIOD", new JsonPrimitive(Math.round((day(end) - day(start)) / 86400000.0) + 1));
+                fill(v, "MIDDLE_START_DATES", new JsonPrimitive(start.replace("-", ".")));
+                fill(v, "MIDDLE_END_DATES", new JsonPrimitive(end.replace("-", ".")));
+            }
         }
         if (coll.equals("device")) {
             // Ledger totals from the device's fuel records.
@@ -1319,6 +1372,14 @@ public class StubServer {
         // A person with a bound card (bindUserCard) carries its id as the lists read it.
         if ((coll.equals("user") || coll.equals("staff")) && v.has("CARD_NUMBER")) fill(v, "CARD_ID", r.get(own));
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
+        // The inspection's inspector is the checker who raised it.
+        if (coll.startsWith("inspect")) fill(v, "INSPECTOR", v.get("CHECKER"));
+        if (coll.equals("notice")) {
+            JsonPrimitive me = new JsonPrimitive(session == null ? "" : text(session.get("USER_ID")));
+            int read = r.has("READER_LIST") && r.getAsJsonArray("READER_LIST").contains(me) ? 1 : 0;
+            v.addProperty("NOTICE_STATUS", read);
+            v.addProperty("STATUS", read);
+        }
         if (v.has("REFORM_LIST")) {
             v.addProperty("REFORM_COUNTS", v.getAsJsonArray("REFORM_LIST").size());
             v.addProperty("IS_REFORM", v.getAsJsonArray("REFORM_LIST").size() > 0 ? 1 : 0);

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.ArticleDetailActivity;
 import com.melbeno.inteligent.view.activity.ArticleListActivity;
@@ -86,6 +88,14 @@ public class HomeTest {
         bill.addProperty("POUND_BILL_ID", 2);
         bill.addProperty("CREATE_TIMES", AppHarness.monthStart(1, "yyyy-MM-dd 09:00:00"));
         serverRecords("poundBill").add(bill);
+        // Weather is held per project: another project's weather does not show on this one's home.
+        JsonObject other = serverRecords("weather").get(0).deepCopy();
+        other.addProperty("WEATHER_ID", 2);
+        other.addProperty("PROJECT_ID", 2);
+        other.getAsJsonObject("realTimeWeather").addProperty("temperature", "8");
+        serverRecords("weather").add(other);
+        // The start fetches the system settings (picture URLs need them).
+        Utility.setSystemData(api.system().blockingFirst().getContent());
         MainActivity main = harness.launchMain();
         assertTrue(harness.await(() -> texts(main).contains("大门监控")));
         List<String> t = texts(main);
@@ -95,6 +105,10 @@ public class HomeTest {
         assertEquals(AppHarness.monthSlots("0/0", "0/1", "1/0"), AppHarness.monthChart(main.findViewById(R.id.chart_level)));
         assertEquals(AppHarness.monthSlots("0/0", "12/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_amount)));
         assertEquals(AppHarness.monthSlots("0/0", "1/0", "0/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_count)));
+        assertFalse(t.contains("8 ℃"));
+        // The banner's picture loads in place of the placeholder.
+        ImageView banner = main.findViewById(R.id.ultra_viewpager).findViewById(R.id.item_img);
+        assertTrue(harness.await(() -> shadowOf(banner.getDrawable()).getCreatedFromResId() != R.mipmap.icon_img_placeholder));
         click(main, "视频监控");
         assertEquals(MonitorListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -630,12 +630,14 @@ public class StubServer {
             }
             case "faceCollect":
             case "faceMatch": {
-                // No face matching here: a photo must arrive, and a match needs a collected face.
+                // A photo must arrive; a match compares its pixels with the collected face.
                 JsonObject user = me("user");
                 JsonArray up = p.getAsJsonArray("__files");
                 if (up == null || up.size() == 0) throw new Fail("请上传人脸照片");
                 if (action.equals("faceMatch")) {
                     if (!user.has("FACE_PHOTO")) throw new Fail("请先采集人脸");
+                    byte[] photo = files.get(text(up.get(0).getAsJsonObject().get("SAVE_NAME")));
+                    if (!sameFace(photo, files.get(text(user.get("FACE_PHOTO"))))) throw new Fail("人脸比对不一致，请重新拍摄");
                 } else {
                     user.add("FACE_PHOTO", up.get(0).getAsJsonObject().get("SAVE_NAME"));
                 }
@@ -780,6 +782,24 @@ public class StubServer {
             }
             default:
                 throw new Fail("未知操作");
+        }
+    }
+
+    /** Two photos of one size whose pixels differ by less than 16 of 255 per colour on average. */
+    private static boolean sameFace(byte[] a, byte[] b) {
+        try {
+            java.awt.image.BufferedImage x = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(a));
+            java.awt.image.BufferedImage y = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(b));
+            if (x == null || y == null || x.getWidth() != y.getWidth() || x.getHeight() != y.getHeight()) return false;
+            int[] p = x.getRGB(0, 0, x.getWidth(), x.getHeight(), null, 0, x.getWidth());
+            int[] q = y.getRGB(0, 0, x.getWidth(), x.getHeight(), null, 0, x.getWidth());
+            long diff = 0;
+            for (int i = 0; i < p.length; i++) {
+                for (int shift = 0; shift < 24; shift += 8) diff += Math.abs((p[i] >> shift & 255) - (q[i] >> shift & 255));
+            }
+            return diff < 16L * 3 * p.length;
+        } catch (IOException e) {
+            return false;
         }
     }
 

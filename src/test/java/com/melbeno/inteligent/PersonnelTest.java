@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
@@ -126,7 +127,12 @@ public class PersonnelTest {
         returnResult(second);
         returnResult(first);
         assertTrue(harness.await(() -> "采集成功，现在可以进行考勤打卡操作了".equals(ShadowToast.getTextOfLatestToast())));
-        // Face stored: straight to capture, matchFace, then submitAttendance.
+        // Face stored: straight to capture and matchFace. Another face is refused, the same one signs in.
+        click(clock.findViewById(R.id.btn_signin));
+        capture(open(manage), Color.BLUE);
+        assertTrue(harness.await(() -> "人脸数据对比失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ShadowToast.showedToast("人脸比对不一致，请重新拍摄"));
+        assertEquals(View.VISIBLE, clock.findViewById(R.id.lay_signin).getVisibility());
         click(clock.findViewById(R.id.btn_signin));
         capture(open(manage));
         assertTrue(harness.await(() -> "打卡成功!".equals(ShadowToast.getTextOfLatestToast())));
@@ -360,6 +366,11 @@ public class PersonnelTest {
 
     /** The camera app answers the capture screen with a photo; the screen saves it and returns. */
     private void capture(Activity exp) {
+        capture(exp, Color.RED);
+    }
+
+    /** As capture(exp), with a photo of one colour (a face). */
+    private void capture(Activity exp, int color) {
         assertEquals(FaceDetectExpActivity.class, exp.getClass());
         ComponentName camera = new ComponentName("test.camera", "test.camera.Capture");
         shadowOf(harness.app.getPackageManager()).addActivityIfNotPresent(camera);
@@ -369,6 +380,7 @@ public class PersonnelTest {
         exp.findViewById(R.id.btn_capture).performClick();
         Intent shot = shadowOf(exp).getNextStartedActivityForResult().intent;
         Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        face.eraseColor(color);
         shadowOf(exp).receiveResult(shot, Activity.RESULT_OK, new Intent().putExtra("data", face));
         assertTrue(exp.isFinishing());
         returnResult(exp);

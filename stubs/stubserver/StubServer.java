@@ -671,8 +671,11 @@ public class StubServer {
             case "ledger":
                 return ledger(p);
             case "points": {
+                // Oldest first, as a track.
+                List<JsonObject> points = query(coll, p);
+                Collections.reverse(points);
                 JsonObject out = new JsonObject();
-                out.add("points", toArray(query(coll, p)));
+                out.add("points", toArray(points));
                 return out;
             }
             case "attend":

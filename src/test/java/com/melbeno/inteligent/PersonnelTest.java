@@ -300,17 +300,23 @@ public class PersonnelTest {
     }
 
     @Test
-    public void locusReplaysPickedPersonsDay() {
+    public void locusReplaysPickedPersonsDay() throws Exception {
         LinkedHashMap<String, Object> card = new LinkedHashMap<>();
         card.put("userId", 1);
         card.put("cardNumber", "K001");
         api().bindUserCard(card).blockingFirst();
+        String firstFix = null;
         for (double lat : new double[]{30.270, 30.275}) {
             LinkedHashMap<String, Object> at = new LinkedHashMap<>();
             at.put("lat", lat);
             at.put("lng", 120.16);
             at.put("address", "杭州市城南路1号");
             api().appLngLat(at).blockingFirst();
+            // The second fix a second later: the replay starts at the first.
+            if (firstFix == null) {
+                firstFix = Utility.sdf3.format(new Date());
+                Thread.sleep(1100);
+            }
         }
         LocusTabActivity tabs = harness.launch(LocusTabActivity.class, new Intent());
         View people = fragment(tabs, PersonalFilterListFragment.class).getView();
@@ -323,6 +329,7 @@ public class PersonnelTest {
         Activity track = open(tabs);
         View root = track.getWindow().getDecorView();
         assertTrue(harness.await(() -> text(root, R.id.tv_time).length() > 0));
+        assertTrue(text(root, R.id.tv_time), text(root, R.id.tv_time).compareTo(firstFix) <= 0);
         assertEquals("张伟", text(root, R.id.tv_name));
         track.findViewById(R.id.btn_change).performClick();
         Intent change = shadowOf(track).getNextStartedActivity();

@@ -172,6 +172,7 @@ public class StubServer {
      */
     private static final String[][] COLLECTIONS = {
             {"account", "ACCOUNT_ID", ""}, {"user", "USER_ID", ""}, {"staff", "STAFF_ID", ""},
+            {"card", "CARD_NUMBER", ""},
             {"department", "DEPARTMENT_ID", ""}, {"team", "TEAM_ID", ""}, {"module", "MENU_ID", ""},
             {"project", "PROJECT_ID", ""}, {"banner", "BANNER_ID", ""}, {"monitor", "MONITOR_VIDEO_ID", ""},
             {"launchImage", "LAUCH_IMAGE_ID", ""}, {"locus", "LOCUS_ID", ""}, {"message", "MESSAGE_ID", ""},
@@ -621,8 +622,10 @@ public class StubServer {
                     JsonObject card = new JsonObject();
                     card.add("CARD_ID", user.get("USER_ID"));
                     card.add("CARD_NUMBER", user.get("CARD_NUMBER"));
-                    card.addProperty("IS_ONLINE", 1);
-                    card.addProperty("POWER", "100");
+                    // As the card last reported: a card that never reported has neither.
+                    JsonObject state = findOrNull("card", text(user.get("CARD_NUMBER")));
+                    if (state != null) card.add("IS_ONLINE", state.get("IS_ONLINE"));
+                    if (state != null) card.add("POWER", state.get("POWER"));
                     card.addProperty("TYPE", 1);
                     out.add("LOCATION_HARDWARE", card);
                 }
@@ -647,7 +650,7 @@ public class StubServer {
                 JsonObject user = me("user");
                 user.add("APP_LAT", p.get("lat"));
                 user.add("APP_LNG", p.get("lng"));
-                user.add("ADDRESS", p.get("address"));
+                user.add("APP_ADDRESS", p.get("address"));
                 JsonObject point = new JsonObject();
                 point.addProperty("LOCUS_ID", ++nextId);
                 point.add("USER_ID", user.get("USER_ID"));
@@ -1329,6 +1332,9 @@ public class StubServer {
         }
         // A person with a bound card (bindUserCard) carries its id as the lists read it.
         if ((coll.equals("user") || coll.equals("staff")) && v.has("CARD_NUMBER")) fill(v, "CARD_ID", r.get(own));
+        // A person's position is the one the card reports (the phone's is APP_LAT/APP_LNG).
+        JsonObject card = coll.equals("user") || coll.equals("staff") ? findOrNull("card", text(r.get("CARD_NUMBER"))) : null;
+        if (card != null) for (String f : new String[]{"LAT", "LNG"}) fill(v, f, card.get(f));
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
         if (v.has("REFORM_LIST")) {
             v.addProperty("REFORM_COUNTS", v.getAsJsonArray("REFORM_LIST").size());

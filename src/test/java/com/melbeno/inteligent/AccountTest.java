@@ -212,6 +212,9 @@ public class AccountTest {
         shadowOf(labels).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertTrue(harness.await(() -> "标签：CARD-0815".equals(row(list, R.id.tv_code))));
         assertEquals("绑卡成功", ShadowToast.getTextOfLatestToast());
+        // The new card has reported neither its state nor its power yet.
+        assertEquals("异常", row(list, R.id.tv_status));
+        assertEquals("电量：-", row(list, R.id.tv_value));
     }
 
     /** The main screen with its five tabs, after it has handled the launch image (which opens the introduction). */

@@ -10,6 +10,8 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -276,6 +278,12 @@ public class PersonnelTest {
 
     @Test
     public void contactsOpenPersonAndDial() {
+        // The phone's position report leaves the address of the profile as it is.
+        LinkedHashMap<String, Object> at = new LinkedHashMap<>();
+        at.put("lat", 30.28);
+        at.put("lng", 120.12);
+        at.put("address", "杭州市西湖区文三路");
+        api().appLngLat(at).blockingFirst();
         AddressListActivity contacts = harness.launch(AddressListActivity.class, new Intent());
         ListView list = contacts.findViewById(R.id.lv_contact);
         assertTrue(harness.await(() -> list.getCount() == 2));
@@ -289,6 +297,8 @@ public class PersonnelTest {
         PUserDetailActivity person = (PUserDetailActivity) open(contacts);
         TextView name = person.findViewById(R.id.tv_name);
         assertTrue(harness.await(() -> name.getText().length() > 0));
+        assertEquals("张伟", name.getText().toString());
+        assertEquals("杭州市", text(person.getWindow().getDecorView(), R.id.tv_address));
     }
 
     @Test
@@ -297,6 +307,17 @@ public class PersonnelTest {
         View map = fragment(tabs, OLocationFragment.class).getView();
         assertTrue(harness.await(() -> "2".equals(text(map, R.id.tv_statistics))));
         assertEquals("在线人员 2 人, 离线人员 0 人", text(map, R.id.tv_address));
+        // A position comes from a card: 李娜 has none and sent none from her phone.
+        rowWith((ViewGroup) map.findViewById(R.id.mLRecyclerView), "李娜").performClick();
+        assertEquals("李娜  安全部", text(map, R.id.tv_name));
+        assertEquals("无位置信息", text(map, R.id.tv_address));
+        // The workers' cards report where they are: with a position the panel shows the name alone.
+        ViewPager pager = tabs.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        View team = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertTrue(harness.await(() -> texts(team).contains("赵磊")));
+        rowWith((ViewGroup) team.findViewById(R.id.mLRecyclerView), "赵磊").performClick();
+        assertEquals("赵磊", text(team, R.id.tv_name));
     }
 
     @Test

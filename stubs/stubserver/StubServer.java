@@ -206,7 +206,7 @@ public class StubServer {
     private static final String[] PERSON_REFS = {"CHECKER", "REFORMER", "EXECUTOR", "HANDLER", "LIABLER", "OILER", "RECHARGER", "INSPECTOR"};
 
     /** Fields copied from any linked record (besides its own *_NAME / *NUMBER fields). */
-    private static final String[] LINKED = {"VEHICLE_PLATE", "SUPPLIER", "UNIT", "MATERIAL_NAME", "DEVICE_NAME", "DEVICE_NUMBER"};
+    private static final String[] LINKED = {"VEHICLE_PLATE", "SUPPLIER", "UNIT", "MATERIAL_NAME", "DEVICE_NAME", "DEVICE_NUMBER", "TOTAL"};
 
     /** Request keys that steer paging or the reply and never filter records. */
     private static final String[] NOT_FILTERS = {"page", "pageSize", "publicParams", "time", "t", "keyword",
@@ -1239,7 +1239,10 @@ public class StubServer {
                 if (u == null) continue;
                 String name = f.equals("USER_ID") ? "NAME" : prefix;
                 fill(v, name, u.get("NAME"));
-                fill(v, name.equals("NAME") ? "DEPARTMENT_NAME" : prefix + "_DEPARTMENT_NAME", u.get("DEPARTMENT_NAME"));
+                // A record's own department goes before its author's.
+                if (!name.equals("NAME") || findOrNull("department", text(r.get("DEPARTMENT_ID"))) == null) {
+                    fill(v, name.equals("NAME") ? "DEPARTMENT_NAME" : prefix + "_DEPARTMENT_NAME", u.get("DEPARTMENT_NAME"));
+                }
                 if (f.equals("USER_ID")) fill(v, "TELEPHONE", u.get("TELEPHONE"));
                 continue;
             }

@@ -226,7 +226,7 @@ public class MaterialTest {
     public void checkerRejectsPurchaseWithReason() {
         LinkedHashMap<String, Object> body = bill(null, "20");
         body.put("checkerId", "1");
-        body.put("departmentId", "1");
+        body.put("departmentId", "2");
         body.put("matter", "模板采购");
         body.put("purchaseDetailJsonArray", body.remove("grnDetailJsonArray"));
         api.submitPurchase(body).blockingFirst();
@@ -236,6 +236,11 @@ public class MaterialTest {
         Activity detail = harness.follow(list);
         // The button is in the layout from the start; it opens the check only once the purchase is loaded.
         assertTrue(harness.await(() -> AppHarness.texts(detail).stream().anyMatch(t -> t.endsWith("的采购申请"))));
+        // 张伟 of 工程部 raised it for 安全部; a row's 总需求量 is its specification's total.
+        assertEquals("安全部", text(detail, R.id.tv_department));
+        List<String> table = new ArrayList<>();
+        AppHarness.texts(detail.findViewById(R.id.tableview), table);
+        assertEquals("500", table.get(table.lastIndexOf("总需求量") + 9));
         assertTrue(harness.await(() -> detail.findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE));
         click(detail.findViewById(R.id.btn_commit));
         pick(detail, check -> {

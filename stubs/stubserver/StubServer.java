@@ -155,7 +155,7 @@ public class StubServer {
             {"outboundInfo", "info", "outbound", ""},
             {"submitOutbound", "stock", "outbound", "init=OUTBOUND_NUMBER:#CK"},
             {"purchaseList", "list", "purchase", ""}, {"purchaseInfo", "info", "purchase", ""},
-            {"submitPurchase", "save", "purchase", "init=STATUS:0|PURCHASE_NUMBER:#CG;msg=6:CHECKER_ID"},
+            {"submitPurchase", "save", "purchase", "init=STATUS:0|PURCHASE_NUMBER:#CG;msg=6:CHECKER_ID:DEPARTMENT_NAME:MATTER"},
             {"submitPurchaseCheck", "edit", "purchase", "set=CHECK_TIMES:@now"},
             {"supplierList", "all", "supplier", ""}, {"warehouseList", "all", "warehouse", ""},
             {"materialTypeList", "all", "materialType", ""}, {"materialList", "all", "material", ""},

@@ -2,7 +2,9 @@ package com.melbeno.inteligent;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -17,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import static com.melbeno.inteligent.HomeTest.click;
 import static com.melbeno.inteligent.HomeTest.texts;
@@ -85,8 +89,31 @@ public class MessageTest {
 
     @Test
     public void toDoTabShowsTheLeaveWaitingForApproval() {
+        // 李娜 of 安全部 also asks admin to approve a purchase for 工程部.
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        LinkedHashMap<String, Object> login = new LinkedHashMap<>();
+        login.put("projectNumber", AppHarness.PROJECT);
+        login.put("accountName", "lina");
+        login.put("password", AppHarness.PASSWORD);
+        api.login(login).blockingFirst();
+        LinkedHashMap<String, Object> purchase = new LinkedHashMap<>();
+        purchase.put("projectId", 1);
+        purchase.put("checkerId", 1);
+        purchase.put("departmentId", 1);
+        purchase.put("matter", "二层钢筋采购");
+        api.submitPurchase(purchase).blockingFirst();
+        harness.login();
         MainActivity main = openMessages();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        // The purchase, the newest, comes first; the leave below it.
+        View toDo = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertTrue(harness.await(() -> texts(main).contains("二层钢筋采购")));
+        List<String> purchaseRow = new ArrayList<>();
+        AppHarness.texts(toDo, purchaseRow);
+        assertTrue(purchaseRow.toString(), purchaseRow.containsAll(Arrays.asList("申请部门：", "工程部", "申请事由：")));
+        RecyclerView rows = toDo.findViewById(R.id.mLRecyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         assertTrue(harness.await(() -> texts(main).contains("家中有事")));
         assertTrue(texts(main).containsAll(Arrays.asList("请假类型：", "事假", "审批")));
         click(main, "家中有事");

@@ -297,13 +297,13 @@ final class Stats {
                     double sa = 0;
                     for (JsonObject b : in) {
                         if (!StubServer.text(b.get("CREATE_TIMES")).startsWith(month)) continue;
-                        if (pound && "2".equals(StubServer.text(b.get("BILL_TYPE")))) continue;
+                        if (pound && "2".equals(StubServer.text(b.get("TYPE")))) continue;
                         rc++;
                         ra += amount(b, pound);
                     }
                     for (JsonObject b : out) {
                         if (!StubServer.text(b.get("CREATE_TIMES")).startsWith(month)) continue;
-                        if (pound && !"2".equals(StubServer.text(b.get("BILL_TYPE")))) continue;
+                        if (pound && !"2".equals(StubServer.text(b.get("TYPE")))) continue;
                         sc++;
                         sa += amount(b, pound);
                     }

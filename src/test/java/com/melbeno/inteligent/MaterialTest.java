@@ -12,6 +12,9 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.google.gson.JsonObject;
 import com.melbeno.inteligent.data.bean.PersonalListBean;
 import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.material.MaterialLedgerListActivity;
@@ -30,11 +33,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.function.Consumer;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,10 +69,32 @@ public class MaterialTest {
     }
 
     @Test
-    public void overviewOpensWeighbridgeDayCountForPickedDate() {
+    public void overviewOpensWeighbridgeDayCountForPickedDate() throws Exception {
         stockIn("1", "12");
+        // The weighbridge filed a receipt (TYPE 1, 采购) and an issue (TYPE 2, 发料) in each of the last five months.
+        Calendar month = Calendar.getInstance();
+        for (int i = 0; i < 5; i++) {
+            month.add(Calendar.MONTH, -1);
+            String day = new SimpleDateFormat("yyyy-MM-15 10:00:00").format(month.getTime());
+            for (int type = 1; type <= 2; type++) {
+                JsonObject bill = serverRecords("poundBill").get(0).deepCopy();
+                bill.addProperty("POUND_BILL_ID", 100 + i * 2 + type);
+                bill.addProperty("TYPE", type);
+                bill.addProperty("BILL_TYPE", type == 1 ? 1 : 9);
+                bill.addProperty("CREATE_TIMES", day);
+                serverRecords("poundBill").add(bill);
+            }
+        }
         MaterialMainActivity main = harness.launch(MaterialMainActivity.class, new Intent());
         assertTrue(harness.await(() -> "12".equals(text(main, R.id.tv_day_in_value))));
+        // The month count chart: as many bills received as issued in every month, and some at all.
+        LineData counts = (LineData) ((LineChart) main.findViewById(R.id.chart_m_count)).getData();
+        float received = 0;
+        for (int i = 0; i < 6; i++) {
+            received += counts.getSet(0).getEntryForIndex(i).getY();
+            assertEquals(counts.getSet(0).getEntryForIndex(i).getY(), counts.getSet(1).getEntryForIndex(i).getY(), 0f);
+        }
+        assertTrue(received > 0);
         assertEquals("0", text(main, R.id.tv_day_out_value));
         assertEquals("0", text(main, R.id.tv_num_weight));
         click(main.findViewById(R.id.btn_day_count));
@@ -82,11 +112,13 @@ public class MaterialTest {
     public void receivingLedgerListsBillAndOpensItsDetail() {
         Activity list = harness.launch(MaterialLedgerListActivity.class, new Intent().putExtra("type", 1));
         assertTrue(harness.await(() -> rows(list) == 1));
+        assertEquals("25", ((TextView) row(list, 0).findViewById(R.id.item_weight)).getText().toString());
         click(row(list, 0));
         Activity detail = harness.follow(list);
         assertTrue(harness.await(() -> "BD001".equals(text(detail, R.id.tv_ledger_code))));
         assertEquals("采购", text(detail, R.id.tv_type_material));
         assertEquals("25吨", text(detail, R.id.tv_weight_jz));
+        assertEquals("25吨", text(detail, R.id.tv_weight_all));
         assertEquals("浙A12345", text(detail, R.id.tv_platenumber));
     }
 
@@ -259,6 +291,14 @@ public class MaterialTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The server stand-in's records of a collection (its accessor is package-private). */
+    @SuppressWarnings("unchecked")
+    private List<JsonObject> serverRecords(String coll) throws Exception {
+        Method records = StubServer.class.getDeclaredMethod("records", String.class);
+        records.setAccessible(true);
+        return (List<JsonObject>) records.invoke(harness.server, coll);
+    }
 
     /** A goods bill body with one row of the seeded specification, as the add screens send it. */
     private LinkedHashMap<String, Object> bill(String billType, String amount) {

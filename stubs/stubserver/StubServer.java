@@ -155,7 +155,7 @@ public class StubServer {
             {"outboundInfo", "info", "outbound", ""},
             {"submitOutbound", "stock", "outbound", "init=OUTBOUND_NUMBER:#CK"},
             {"purchaseList", "list", "purchase", ""}, {"purchaseInfo", "info", "purchase", ""},
-            {"submitPurchase", "save", "purchase", "init=STATUS:0|PURCHASE_NUMBER:#CG;msg=6:CHECKER_ID"},
+            {"submitPurchase", "save", "purchase", "init=STATUS:0|PURCHASE_NUMBER:#CG;msg=6:CHECKER_ID:DEPARTMENT_NAME:MATTER"},
             {"submitPurchaseCheck", "edit", "purchase", "set=CHECK_TIMES:@now"},
             {"supplierList", "all", "supplier", ""}, {"warehouseList", "all", "warehouse", ""},
             {"materialTypeList", "all", "materialType", ""}, {"materialList", "all", "material", ""},
@@ -172,6 +172,7 @@ public class StubServer {
      */
     private static final String[][] COLLECTIONS = {
             {"account", "ACCOUNT_ID", ""}, {"user", "USER_ID", ""}, {"staff", "STAFF_ID", ""},
+            {"card", "CARD_NUMBER", ""},
             {"department", "DEPARTMENT_ID", ""}, {"team", "TEAM_ID", ""}, {"module", "MENU_ID", ""},
             {"project", "PROJECT_ID", ""}, {"banner", "BANNER_ID", ""}, {"monitor", "MONITOR_VIDEO_ID", ""},
             {"launchImage", "LAUCH_IMAGE_ID", ""}, {"locus", "LOCUS_ID", ""}, {"message", "MESSAGE_ID", ""},
@@ -206,7 +207,7 @@ public class StubServer {
     private static final String[] PERSON_REFS = {"CHECKER", "REFORMER", "EXECUTOR", "HANDLER", "LIABLER", "OILER", "RECHARGER", "INSPECTOR"};
 
     /** Fields copied from any linked record (besides its own *_NAME / *NUMBER fields). */
-    private static final String[] LINKED = {"VEHICLE_PLATE", "SUPPLIER", "UNIT", "MATERIAL_NAME", "DEVICE_NAME", "DEVICE_NUMBER"};
+    private static final String[] LINKED = {"VEHICLE_PLATE", "SUPPLIER", "UNIT", "MATERIAL_NAME", "DEVICE_NAME", "DEVICE_NUMBER", "TOTAL"};
 
     /** Request keys that steer paging or the reply and never filter records. */
     private static final String[] NOT_FILTERS = {"page", "pageSize", "publicParams", "time", "t", "keyword",
@@ -656,8 +657,10 @@ public class StubServer {
                     JsonObject card = new JsonObject();
                     card.add("CARD_ID", user.get("USER_ID"));
                     card.add("CARD_NUMBER", user.get("CARD_NUMBER"));
-                    card.addProperty("IS_ONLINE", 1);
-                    card.addProperty("POWER", "100");
+                    // As the card last reported: a card that never reported has neither.
+                    JsonObject state = findOrNull("card", text(user.get("CARD_NUMBER")));
+                    if (state != null) card.add("IS_ONLINE", state.get("IS_ONLINE"));
+                    if (state != null) card.add("POWER", state.get("POWER"));
                     card.addProperty("TYPE", 1);
                     out.add("LOCATION_HARDWARE", card);
                 }
@@ -665,12 +668,14 @@ public class StubServer {
             }
             case "faceCollect":
             case "faceMatch": {
-                // No face matching here: a photo must arrive, and a match needs a collected face.
+                // A photo must arrive; a match compares its pixels with the collected face.
                 JsonObject user = me("user");
                 JsonArray up = p.getAsJsonArray("__files");
                 if (up == null || up.size() == 0) throw new Fail("请上传人脸照片");
                 if (action.equals("faceMatch")) {
                     if (!user.has("FACE_PHOTO")) throw new Fail("请先采集人脸");
+                    byte[] photo = files.get(text(up.get(0).getAsJsonObject().get("SAVE_NAME")));
+                    if (!sameFace(photo, files.get(text(user.get("FACE_PHOTO"))))) throw new Fail("人脸比对不一致，请重新拍摄");
                 } else {
                     user.add("FACE_PHOTO", up.get(0).getAsJsonObject().get("SAVE_NAME"));
                 }
@@ -680,7 +685,7 @@ public class StubServer {
                 JsonObject user = me("user");
                 user.add("APP_LAT", p.get("lat"));
                 user.add("APP_LNG", p.get("lng"));
-                user.add("ADDRESS", p.get("address"));
+                user.add("APP_ADDRESS", p.get("address"));
                 JsonObject point = new JsonObject();
                 point.addProperty("LOCUS_ID", ++nextId);
                 point.add("USER_ID", user.get("USER_ID"));
@@ -704,8 +709,11 @@ public class StubServer {
             case "ledger":
                 return ledger(p);
             case "points": {
+                // Oldest first, as a track.
+                List<JsonObject> points = query(coll, p);
+                Collections.reverse(points);
                 JsonObject out = new JsonObject();
-                out.add("points", toArray(query(coll, p)));
+                out.add("points", toArray(points));
                 return out;
             }
             case "attend":
@@ -823,6 +831,24 @@ public class StubServer {
             }
             default:
                 throw new Fail("未知操作");
+        }
+    }
+
+    /** Two photos of one size whose pixels differ by less than 16 of 255 per colour on average. */
+    private static boolean sameFace(byte[] a, byte[] b) {
+        try {
+            java.awt.image.BufferedImage x = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(a));
+            java.awt.image.BufferedImage y = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(b));
+            if (x == null || y == null || x.getWidth() != y.getWidth() || x.getHeight() != y.getHeight()) return false;
+            int[] p = x.getRGB(0, 0, x.getWidth(), x.getHeight(), null, 0, x.getWidth());
+            int[] q = y.getRGB(0, 0, x.getWidth(), x.getHeight(), null, 0, x.getWidth());
+            long diff = 0;
+            for (int i = 0; i < p.length; i++) {
+                for (int shift = 0; shift < 24; shift += 8) diff += Math.abs((p[i] >> shift & 255) - (q[i] >> shift & 255));
+            }
+            return diff < 16L * 3 * p.length;
+        } catch (IOException e) {
+            return false;
         }
     }
 
@@ -1270,7 +1296,10 @@ public class StubServer {
                 if (u == null) continue;
                 String name = f.equals("USER_ID") ? "NAME" : prefix;
                 fill(v, name, u.get("NAME"));
-                fill(v, name.equals("NAME") ? "DEPARTMENT_NAME" : prefix + "_DEPARTMENT_NAME", u.get("DEPARTMENT_NAME"));
+                // A record's own department goes before its author's.
+                if (!name.equals("NAME") || findOrNull("department", text(r.get("DEPARTMENT_ID"))) == null) {
+                    fill(v, name.equals("NAME") ? "DEPARTMENT_NAME" : prefix + "_DEPARTMENT_NAME", u.get("DEPARTMENT_NAME"));
+                }
                 if (f.equals("USER_ID")) fill(v, "TELEPHONE", u.get("TELEPHONE"));
                 continue;
             }
@@ -1371,6 +1400,9 @@ public class StubServer {
         }
         // A person with a bound card (bindUserCard) carries its id as the lists read it.
         if ((coll.equals("user") || coll.equals("staff")) && v.has("CARD_NUMBER")) fill(v, "CARD_ID", r.get(own));
+        // A person's position is the one the card reports (the phone's is APP_LAT/APP_LNG).
+        JsonObject card = coll.equals("user") || coll.equals("staff") ? findOrNull("card", text(r.get("CARD_NUMBER"))) : null;
+        if (card != null) for (String f : new String[]{"LAT", "LNG"}) fill(v, f, card.get(f));
         if (coll.equals("spec")) v.addProperty("IS_ALARM", num(v.get("STOCK")) < num(v.get("ALARM_TOTAL")) ? 1 : 0);
         // The inspection's inspector is the checker who raised it.
         if (coll.startsWith("inspect")) fill(v, "INSPECTOR", v.get("CHECKER"));

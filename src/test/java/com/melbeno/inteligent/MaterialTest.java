@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.melbeno.inteligent.data.bean.ContractBean;
 import com.melbeno.inteligent.data.bean.PersonalListBean;
 import com.melbeno.inteligent.data.bean.StorageInOutBean;
@@ -37,12 +38,17 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.function.Consumer;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,15 +75,29 @@ public class MaterialTest {
     }
 
     @Test
-    public void overviewOpensWeighbridgeDayCountForPickedDate() {
+    public void overviewOpensWeighbridgeDayCountForPickedDate() throws Exception {
         stockIn("1", "12");
+        // The weighbridge filed a receipt (TYPE 1, 采购) and an issue (TYPE 2, 发料) in each of the last five months.
+        Calendar month = Calendar.getInstance();
+        for (int i = 0; i < 5; i++) {
+            month.add(Calendar.MONTH, -1);
+            String day = new SimpleDateFormat("yyyy-MM-15 10:00:00").format(month.getTime());
+            for (int type = 1; type <= 2; type++) {
+                JsonObject bill = serverRecords("poundBill").get(0).deepCopy();
+                bill.addProperty("POUND_BILL_ID", 100 + i * 2 + type);
+                bill.addProperty("TYPE", type);
+                bill.addProperty("BILL_TYPE", type == 1 ? 1 : 9);
+                bill.addProperty("CREATE_TIMES", day);
+                serverRecords("poundBill").add(bill);
+            }
+        }
         MaterialMainActivity main = harness.launch(MaterialMainActivity.class, new Intent());
         assertTrue(harness.await(() -> "12".equals(text(main, R.id.tv_day_in_value))));
         assertEquals("0", text(main, R.id.tv_day_out_value));
         assertEquals("0", text(main, R.id.tv_num_weight));
-        // The month charts end with this month: today's goods in its slot, no weighbridge bill in these six months.
+        // The month charts end with this month: today's goods in its slot, a bill in and one out in each month before.
         assertEquals(AppHarness.monthSlots("0/0", "12/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_amount)));
-        assertEquals(AppHarness.monthSlots("0/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_count)));
+        assertEquals(AppHarness.monthSlots("1/1", "0/0"), AppHarness.monthChart(main.findViewById(R.id.chart_m_count)));
         click(main.findViewById(R.id.btn_day_count));
         Activity count = harness.follow(main);
         // Today's count first: answered after the picked day's, it would overwrite it.
@@ -93,11 +113,13 @@ public class MaterialTest {
     public void receivingLedgerListsBillAndOpensItsDetail() {
         Activity list = harness.launch(MaterialLedgerListActivity.class, new Intent().putExtra("type", 1));
         assertTrue(harness.await(() -> rows(list) == 1));
+        assertEquals("25", ((TextView) row(list, 0).findViewById(R.id.item_weight)).getText().toString());
         click(row(list, 0));
         Activity detail = harness.follow(list);
         assertTrue(harness.await(() -> "BD001".equals(text(detail, R.id.tv_ledger_code))));
         assertEquals("采购", text(detail, R.id.tv_type_material));
         assertEquals("25吨", text(detail, R.id.tv_weight_jz));
+        assertEquals("25吨", text(detail, R.id.tv_weight_all));
         assertEquals("浙A12345", text(detail, R.id.tv_platenumber));
     }
 
@@ -258,7 +280,7 @@ public class MaterialTest {
     public void checkerRejectsPurchaseWithReason() {
         LinkedHashMap<String, Object> body = bill(null, "20");
         body.put("checkerId", "1");
-        body.put("departmentId", "1");
+        body.put("departmentId", "2");
         body.put("matter", "模板采购");
         body.put("purchaseDetailJsonArray", body.remove("grnDetailJsonArray"));
         api.submitPurchase(body).blockingFirst();
@@ -268,6 +290,11 @@ public class MaterialTest {
         Activity detail = harness.follow(list);
         // The button is in the layout from the start; it opens the check only once the purchase is loaded.
         assertTrue(harness.await(() -> AppHarness.texts(detail).stream().anyMatch(t -> t.endsWith("的采购申请"))));
+        // 张伟 of 工程部 raised it for 安全部; a row's 总需求量 is its specification's total.
+        assertEquals("安全部", text(detail, R.id.tv_department));
+        List<String> table = new ArrayList<>();
+        AppHarness.texts(detail.findViewById(R.id.tableview), table);
+        assertEquals("500", table.get(table.lastIndexOf("总需求量") + 9));
         assertTrue(harness.await(() -> detail.findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE));
         click(detail.findViewById(R.id.btn_commit));
         pick(detail, check -> {
@@ -286,6 +313,14 @@ public class MaterialTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The server stand-in's records of a collection (its accessor is package-private). */
+    @SuppressWarnings("unchecked")
+    private List<JsonObject> serverRecords(String coll) throws Exception {
+        Method records = StubServer.class.getDeclaredMethod("records", String.class);
+        records.setAccessible(true);
+        return (List<JsonObject>) records.invoke(harness.server, coll);
+    }
 
     /** A goods bill body with one row of the seeded specification, as the add screens send it. */
     private LinkedHashMap<String, Object> bill(String billType, String amount) {

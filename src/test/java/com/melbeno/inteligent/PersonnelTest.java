@@ -5,10 +5,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -139,7 +142,12 @@ public class PersonnelTest {
         returnResult(second);
         returnResult(first);
         assertTrue(harness.await(() -> "采集成功，现在可以进行考勤打卡操作了".equals(ShadowToast.getTextOfLatestToast())));
-        // Face stored: straight to capture, matchFace, then submitAttendance.
+        // Face stored: straight to capture and matchFace. Another face is refused, the same one signs in.
+        click(clock.findViewById(R.id.btn_signin));
+        capture(open(manage), Color.BLUE);
+        assertTrue(harness.await(() -> "人脸数据对比失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ShadowToast.showedToast("人脸比对不一致，请重新拍摄"));
+        assertEquals(View.VISIBLE, clock.findViewById(R.id.lay_signin).getVisibility());
         click(clock.findViewById(R.id.btn_signin));
         capture(open(manage));
         assertTrue(harness.await(() -> "打卡成功!".equals(ShadowToast.getTextOfLatestToast())));
@@ -283,6 +291,12 @@ public class PersonnelTest {
 
     @Test
     public void contactsOpenPersonAndDial() {
+        // The phone's position report leaves the address of the profile as it is.
+        LinkedHashMap<String, Object> at = new LinkedHashMap<>();
+        at.put("lat", 30.28);
+        at.put("lng", 120.12);
+        at.put("address", "杭州市西湖区文三路");
+        api().appLngLat(at).blockingFirst();
         AddressListActivity contacts = harness.launch(AddressListActivity.class, new Intent());
         ListView list = contacts.findViewById(R.id.lv_contact);
         assertTrue(harness.await(() -> list.getCount() == 2));
@@ -296,6 +310,8 @@ public class PersonnelTest {
         PUserDetailActivity person = (PUserDetailActivity) open(contacts);
         TextView name = person.findViewById(R.id.tv_name);
         assertTrue(harness.await(() -> name.getText().length() > 0));
+        assertEquals("张伟", name.getText().toString());
+        assertEquals("杭州市", text(person.getWindow().getDecorView(), R.id.tv_address));
     }
 
     @Test
@@ -304,20 +320,37 @@ public class PersonnelTest {
         View map = fragment(tabs, OLocationFragment.class).getView();
         assertTrue(harness.await(() -> "2".equals(text(map, R.id.tv_statistics))));
         assertEquals("在线人员 2 人, 离线人员 0 人", text(map, R.id.tv_address));
+        // A position comes from a card: 李娜 has none and sent none from her phone.
+        rowWith((ViewGroup) map.findViewById(R.id.mLRecyclerView), "李娜").performClick();
+        assertEquals("李娜  安全部", text(map, R.id.tv_name));
+        assertEquals("无位置信息", text(map, R.id.tv_address));
+        // The workers' cards report where they are: with a position the panel shows the name alone.
+        ViewPager pager = tabs.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        View team = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertTrue(harness.await(() -> texts(team).contains("赵磊")));
+        rowWith((ViewGroup) team.findViewById(R.id.mLRecyclerView), "赵磊").performClick();
+        assertEquals("赵磊", text(team, R.id.tv_name));
     }
 
     @Test
-    public void locusReplaysPickedPersonsDay() {
+    public void locusReplaysPickedPersonsDay() throws Exception {
         LinkedHashMap<String, Object> card = new LinkedHashMap<>();
         card.put("userId", 1);
         card.put("cardNumber", "K001");
         api().bindUserCard(card).blockingFirst();
+        String firstFix = null;
         for (double lat : new double[]{30.270, 30.275}) {
             LinkedHashMap<String, Object> at = new LinkedHashMap<>();
             at.put("lat", lat);
             at.put("lng", 120.16);
             at.put("address", "杭州市城南路1号");
             api().appLngLat(at).blockingFirst();
+            // The second fix a second later: the replay starts at the first.
+            if (firstFix == null) {
+                firstFix = Utility.sdf3.format(new Date());
+                Thread.sleep(1100);
+            }
         }
         LocusTabActivity tabs = harness.launch(LocusTabActivity.class, new Intent());
         View people = fragment(tabs, PersonalFilterListFragment.class).getView();
@@ -330,6 +363,7 @@ public class PersonnelTest {
         Activity track = open(tabs);
         View root = track.getWindow().getDecorView();
         assertTrue(harness.await(() -> text(root, R.id.tv_time).length() > 0));
+        assertTrue(text(root, R.id.tv_time), text(root, R.id.tv_time).compareTo(firstFix) <= 0);
         assertEquals("张伟", text(root, R.id.tv_name));
         track.findViewById(R.id.btn_change).performClick();
         Intent change = shadowOf(track).getNextStartedActivity();
@@ -373,6 +407,11 @@ public class PersonnelTest {
 
     /** The camera app answers the capture screen with a photo; the screen saves it and returns. */
     private void capture(Activity exp) {
+        capture(exp, Color.RED);
+    }
+
+    /** As capture(exp), with a photo of one colour (a face). */
+    private void capture(Activity exp, int color) {
         assertEquals(FaceDetectExpActivity.class, exp.getClass());
         ComponentName camera = new ComponentName("test.camera", "test.camera.Capture");
         shadowOf(harness.app.getPackageManager()).addActivityIfNotPresent(camera);
@@ -382,6 +421,7 @@ public class PersonnelTest {
         exp.findViewById(R.id.btn_capture).performClick();
         Intent shot = shadowOf(exp).getNextStartedActivityForResult().intent;
         Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        face.eraseColor(color);
         shadowOf(exp).receiveResult(shot, Activity.RESULT_OK, new Intent().putExtra("data", face));
         assertTrue(exp.isFinishing());
         returnResult(exp);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.blankj.utilcode.util.SPUtils;
 import com.facebook.react.ReactInstanceManager;
 import com.google.gson.Gson;
@@ -66,6 +67,9 @@ public class InspectTest {
         harness.loadDictionary();
         Utility.setProjectInfo(api.projectInfo("1").blockingFirst().getContent());
         LocationClient client = new LocationClient(harness.app);
+        LocationClientOption option = new LocationClientOption();
+        option.setIsNeedAddress(true);
+        client.setLocOption(option);
         client.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
@@ -102,9 +106,32 @@ public class InspectTest {
         giveBack(add, request, person);
         addPhoto(add, (AdapterView<?>) add.findViewById(R.id.img_list));
         ((TextView) add.findViewById(R.id.edt_desc)).setText("三层东侧脚手架缺少扣件");
+        // The place is where the phone is now.
+        assertEquals("浙江省杭州市西湖区文三路90号", ((TextView) add.findViewById(R.id.tv_location)).getText().toString());
         tap(add, R.id.btn_commit);
         assertTrue(harness.await(add::isFinishing));
         assertTrue(harness.await(() -> texts(tab).contains("脚手架缺扣件")));
+        Activity detail = openRow(tab, "脚手架缺扣件");
+        assertTrue(harness.await(() -> "浙江省杭州市西湖区文三路90号".equals(text(detail, R.id.tv_location))));
+        // Another one, elsewhere, as the add form posts it, shows its own place.
+        LinkedHashMap<String, String> other = new LinkedHashMap<>();
+        other.put("action", "ADD");
+        other.put("projectId", "1");
+        other.put("checkNature", "133");
+        other.put("checkType", "125");
+        other.put("inspectName", "塔吊限位失灵");
+        other.put("checkerId", "1");
+        other.put("reformerId", "2");
+        other.put("description", "2号塔吊起重限位失灵");
+        other.put("endDate", "2030-12-31 18:00");
+        other.put("lat", "30.2745");
+        other.put("lng", "120.1372");
+        other.put("address", "浙江省杭州市西湖区学院路77号");
+        MediaType form = MediaType.parse("multipart/form-data");
+        MainApplication.get(harness.app).getDaggerAppComponent().getApiService().submitSecurityInspect(new MultipartBody.Part[0],
+                RequestBody.create(form, new Gson().toJson(other))).blockingFirst();
+        Activity otherDetail = openRow(harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 1)), "塔吊限位失灵");
+        assertTrue(harness.await(() -> "浙江省杭州市西湖区学院路77号".equals(text(otherDetail, R.id.tv_location))));
     }
 
     @Test

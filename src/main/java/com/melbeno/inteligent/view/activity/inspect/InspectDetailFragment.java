@@ -200,6 +200,7 @@ public class InspectDetailFragment extends BaseFragment {
         }
         tvStatus.setText(strStatus);
         tvName.setText(detail.getINSPECT_NAME());
+        tvLocation.setText(detail.getADDRESS());
         tvProblemType.setText(detail.getCHECK_TYPE_NAME());
         tvProperty.setText(detail.getCHECK_NATURE_NAME());
         tvInspecter.setText(detail.getINSPECTOR());

@@ -5,10 +5,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -17,12 +20,16 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 import com.haibin.calendarview.CalendarView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.data.bean.AttendanceInfoBean;
 import com.melbeno.inteligent.data.bean.PersonalDetailBean;
+import com.melbeno.inteligent.data.bean.PersonalListBean;
 import com.melbeno.inteligent.view.activity.MainActivity;
 import com.melbeno.inteligent.view.activity.FaceDetectExpActivity;
 import com.melbeno.inteligent.view.activity.FaceDetectFirstActivity;
@@ -191,10 +198,20 @@ public class PersonnelTest {
     @Test
     public void signHistoryShowsTodayAndEmptyDay() {
         clockIn();
+        // The second punch signs out. At any hour one of the two is off: up to 09:00 the sign-out is early, later the sign-in is late.
+        clockIn();
+        LinkedHashMap<String, Object> today = new LinkedHashMap<>();
+        today.put("isLocation", 1);
+        AttendanceInfoBean day = api().attendanceInfo(today).blockingFirst().getContent();
         PSignHistoryActivity history = harness.launch(PSignHistoryActivity.class, new Intent());
         View root = history.getWindow().getDecorView();
         assertTrue(harness.await(() -> "张伟".equals(text(root, R.id.tv_name))));
         assertEquals("杭州市城南路1号", text(root, R.id.tv_signin_complete_location));
+        // 正常 stands only beside a punch that is neither late nor early.
+        assertEquals(day.getIS_LATE() == 1, root.findViewById(R.id.tv_signin_complete_no).getVisibility() == View.VISIBLE);
+        assertEquals(day.getIS_LATE() != 1, root.findViewById(R.id.tv_signin_complete_yes).getVisibility() == View.VISIBLE);
+        assertEquals(day.getIS_EARLY() == 1, root.findViewById(R.id.tv_signout_complete_no).getVisibility() == View.VISIBLE);
+        assertEquals(day.getIS_EARLY() != 1, root.findViewById(R.id.tv_signout_complete_yes).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.lay_sign_in).getVisibility());
         // A day of last month has no record: the sign-in part goes away.
         history.findViewById(R.id.btn_left).performClick();
@@ -287,10 +304,37 @@ public class PersonnelTest {
 
     @Test
     public void locationMapCountsOnlinePeople() {
-        LocationTabActivity tabs = harness.launch(LocationTabActivity.class, new Intent());
-        View map = fragment(tabs, OLocationFragment.class).getView();
-        assertTrue(harness.await(() -> "2".equals(text(map, R.id.tv_statistics))));
-        assertEquals("在线人员 2 人, 离线人员 0 人", text(map, R.id.tv_address));
+        // Each phone reports where it is, as the app posts it: 张伟's, then 李娜's on her own login.
+        reportPosition(30.2810, 120.1710);
+        LinkedHashMap<String, Object> lina = new LinkedHashMap<>();
+        lina.put("projectNumber", AppHarness.PROJECT);
+        lina.put("accountName", "lina");
+        lina.put("password", AppHarness.PASSWORD);
+        api().login(lina).blockingFirst();
+        reportPosition(30.2840, 120.1750);
+        harness.login();
+        // A person stands where their card puts them, or else where their phone last reported.
+        Map<String, LatLng> places = new HashMap<>();
+        for (PersonalListBean p : api().userList(new LinkedHashMap<>()).blockingFirst().getContent()) {
+            places.put(p.getNAME(), new LatLng(p.getLAT() != null ? p.getLAT() : p.getAPP_LAT(),
+                    p.getLNG() != null ? p.getLNG() : p.getAPP_LNG()));
+        }
+        assertEquals(2, places.size());
+        for (String name : places.keySet()) {
+            LocationTabActivity tabs = harness.launch(LocationTabActivity.class, new Intent());
+            View map = fragment(tabs, OLocationFragment.class).getView();
+            assertTrue(harness.await(() -> "2".equals(text(map, R.id.tv_statistics))));
+            assertEquals("在线人员 2 人, 离线人员 0 人", text(map, R.id.tv_address));
+            // The marker at the place opens the person standing there.
+            tapMap(map, places.get(name));
+            assertEquals(places.get(name), places.get(text(map, R.id.tv_name)));
+            // The person's row, found by the search box, moves the map onto them.
+            ((TextView) map.findViewById(R.id.edit_search)).setText(name);
+            harness.idle();
+            rowWith((ViewGroup) map.findViewById(R.id.mLRecyclerView), name).performClick();
+            assertEquals(name, text(map, R.id.tv_name));
+            assertEquals(places.get(name), ((MapView) map.findViewById(R.id.bmapView)).getMap().getMapStatus().target);
+        }
     }
 
     @Test
@@ -356,6 +400,26 @@ public class PersonnelTest {
         body.put("address", "杭州市城南路1号");
         body.put("projectId", 1);
         api().submitAttendance(body).blockingFirst();
+    }
+
+    private void reportPosition(double lat, double lng) {
+        LinkedHashMap<String, Object> at = new LinkedHashMap<>();
+        at.put("address", "杭州市城南路1号");
+        at.put("lng", lng);
+        at.put("lat", lat);
+        api().appLngLat(at).blockingFirst();
+    }
+
+    /** A finger tap on the map at a point (markers answer taps on their icon). */
+    private void tapMap(View root, LatLng point) {
+        MapView map = root.findViewById(R.id.bmapView);
+        Point p = map.getMap().getProjection().toScreenLocation(point);
+        // Just above the point: a marker's icon stands on it.
+        float y = p.y - 4 * root.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        map.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, y, 0));
+        map.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p.x, y, 0));
+        harness.idle();
     }
 
     /** The camera app answers the capture screen with a photo; the screen saves it and returns. */

@@ -265,7 +265,7 @@ public class OLocationFragment extends BaseListFragment<ApiPresenter> implements
         // LAT is preferred; APP_LAT is used only when LAT is null.
         if (lat == null) lat = bean.getAPP_LAT();
         Double lng = bean.getLNG();
-        if (lng == null) lng = bean.getLNG();
+        if (lng == null) lng = bean.getAPP_LNG();
 
         // Without coordinates the panel keeps the name with team or department, and the map does
         // not move.
@@ -360,7 +360,7 @@ public class OLocationFragment extends BaseListFragment<ApiPresenter> implements
             Double lat = beans.get(i).getLAT();
             if (lat == null) lat = beans.get(i).getAPP_LAT();
             Double lng = beans.get(i).getLNG();
-            if (lng == null) lng = beans.get(i).getLNG();
+            if (lng == null) lng = beans.get(i).getAPP_LNG();
 
             // People without coordinates are still counted and listed, but get no marker and do
             // not affect the map bounds.

@@ -205,8 +205,10 @@ public class PSignHistoryActivity extends BaseListActivity<ApiPresenter>
                     }
                     tvSigninCompleteNo.setText("迟到" + text);
                     tvSigninCompleteNo.setVisibility(View.VISIBLE);
+                    tvSigninCompleteYes.setVisibility(View.GONE);
                 } else {
                     tvSigninCompleteNo.setVisibility(View.GONE);
+                    tvSigninCompleteYes.setVisibility(View.VISIBLE);
                 }
                 // Sign-out details appear only when a sign-out time exists.
                 if (ObjectUtils.isNotEmpty(bean.getSIGNOUT_TIMES())) {
@@ -225,8 +227,10 @@ public class PSignHistoryActivity extends BaseListActivity<ApiPresenter>
                         }
                         tvSignoutCompleteNo.setText("早退" + text);
                         tvSignoutCompleteNo.setVisibility(View.VISIBLE);
+                        tvSignoutCompleteYes.setVisibility(View.GONE);
                     } else {
                         tvSignoutCompleteNo.setVisibility(View.GONE);
+                        tvSignoutCompleteYes.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ovalSignout.setVisibility(View.VISIBLE);

@@ -12,8 +12,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
@@ -184,9 +186,9 @@ public class DeviceMapTest {
         assertEquals("1", next.getStringExtra("id"));
     }
 
-    /** Job 59: a device and a past day open its track; play speed steps; another device and day has none. */
+    /** Job 59: a device and a past day open its track; play speed steps; another device and day has none; back, it replays again. */
     @Test
-    public void replayTrackOfPickedDeviceAndDay() {
+    public void replayTrackOfPickedDeviceAndDay() throws InterruptedException {
         DeviceFilterListActivity filter = harness.launch(DeviceFilterListActivity.class, new Intent().putExtra("flag", true));
         View root = filter.getWindow().getDecorView();
         assertTrue(harness.await(() -> rowCount(root) == 2));
@@ -219,10 +221,37 @@ public class DeviceMapTest {
         deliver(track, selectIntent, select);
         assertTrue(harness.await(() -> "当前时间段没有轨迹".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("2号塔吊", text(track, R.id.tv_name));
+        // The replay has ended.
+        assertTrue(harness.await(() -> playIcon(track) == R.mipmap.icon_locus_stop));
+
+        // Back to the first device and day: the car sets off again, and pause and play carry it on.
+        click(track, R.id.btn_change);
+        Intent backIntent = shadowOf(track).peekNextStartedActivity();
+        Activity back = harness.follow(track);
+        click(back, R.id.lay_type);
+        answerWithRow(back, 1);
+        assertEquals("1号挖掘机", text(back, R.id.tv_name));
+        click(back, R.id.lay_time_start);
+        pickDate(2024, 2, 2);
+        click(back, R.id.btn_commit);
+        deliver(track, backIntent, back);
+        assertTrue(harness.await(() -> playIcon(track) == R.mipmap.icon_locus_start));
+        // The car sets off (a pause before that would start a second replay).
+        Thread.sleep(300);
+        click(track, R.id.btn_start);
+        // Paused, the leg under way counts as passed: one of three.
+        assertTrue(harness.await(() -> ((SeekBar) track.findViewById(R.id.seekbar)).getProgress() == 33));
+        click(track, R.id.btn_start);
+        assertTrue(harness.await(() -> "2024-02-02 08:10:00".equals(text(track, R.id.tv_time))));
         track.finish();
     }
 
-    /** Job 60: the fence list opens the fence with its state and its alarm, which opens in detail. */
+    /** The image the play button shows. */
+    private static int playIcon(Activity track) {
+        return shadowOf(((ImageView) track.findViewById(R.id.btn_start)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Job 60: the fence list opens each fence with its state and update time, and its alarm, which opens in detail. */
     @Test
     public void fenceListOpensFenceAndAlarmDetail() {
         DeviceElectronicFenceListNewActivity list = harness.launch(DeviceElectronicFenceListNewActivity.class, new Intent());
@@ -233,6 +262,7 @@ public class DeviceMapTest {
         assertTrue(harness.await(() -> "报警".equals(text(main, R.id.tv_status))));
         assertEquals("WL001", text(main, R.id.item_code));
         assertEquals("2024-02-05 10:20:00", text(main, R.id.tv_time));
+        assertEquals("2024-01-04 09:00:00", text(main, R.id.tv_update_time));
 
         View alarms = fragment(main, DeviceElectronicFenceAlarmListFragment.class).getView();
         assertTrue(harness.await(() -> rowCount(alarms) == 1));
@@ -243,6 +273,13 @@ public class DeviceMapTest {
         assertTrue(harness.await(() -> "1号挖掘机超出围栏范围".equals(text(detail, R.id.tv_name))));
         assertEquals("浙A88888", text(detail, R.id.tv_platenumber));
         assertEquals("张伟", text(detail, R.id.tv_charger));
+
+        // The second fence, without alarms, shows its own update time.
+        ((ViewGroup) list.findViewById(R.id.lay)).getChildAt(1).findViewById(R.id.item_lay).performClick();
+        FragmentActivity second = (FragmentActivity) harness.follow(list);
+        assertTrue(harness.await(() -> "正常".equals(text(second, R.id.tv_status))));
+        assertEquals("WL002", text(second, R.id.item_code));
+        assertEquals("2024-03-08 14:30:00", text(second, R.id.tv_update_time));
     }
 
     /** Job 61: the ledger tab lists status changes, maintenance and oil fills, and filters by type. */

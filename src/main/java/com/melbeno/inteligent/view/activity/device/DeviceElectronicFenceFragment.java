@@ -154,6 +154,7 @@ public class DeviceElectronicFenceFragment extends BaseFragment<ApiPresenter> im
 
             tvName.setText(bean.getFENCE_NAME());
             itemCode.setText(bean.getFENCE_NUMBER());
+            tvUpdateTime.setText(bean.getMODIFY_TIMES());
             // IS_ALARM == 1 means alarm. Any other value shows "正常" and hides the alarm-time row.
             oval.setSelected(bean.getIS_ALARM() == 1);
             tvStatus.setText(bean.getIS_ALARM() == 1 ? "报警" : "正常");

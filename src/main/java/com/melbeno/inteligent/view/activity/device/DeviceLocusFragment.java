@@ -247,10 +247,10 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                 }
             }
 
-            // Reached only after the loop breaks at the last index, because a finishing activity
-            // returns earlier. isCompleted stays true so the next start or reload creates a new
-            // thread.
-            if (count == beans.size() - 1) {
+            // Reached only after the loop breaks at or past the last index (a reload may have
+            // brought a track without points), because a finishing activity returns earlier.
+            // isCompleted stays true so the next start or reload creates a new thread.
+            if (count >= beans.size() - 1) {
                 getActivity().runOnUiThread(() -> {
                     isCompleted = true;
                     count = 0;

@@ -113,9 +113,14 @@ public class AppHarness {
 
     /** Logs the stored account in through the app's own ApiService and keeps it as the app does. */
     public LoginBean login() {
+        return login(ACCOUNT);
+    }
+
+    /** Logs another seeded account of the project in, as login() does for admin. */
+    public LoginBean login(String account) {
         LinkedHashMap<String, Object> body = new LinkedHashMap<>();
         body.put("projectNumber", PROJECT);
-        body.put("accountName", ACCOUNT);
+        body.put("accountName", account);
         body.put("password", PASSWORD);
         BaseBean<LoginBean> reply = MainApplication.get(app).getDaggerAppComponent().getApiService()
                 .login(body).blockingFirst();

@@ -43,11 +43,7 @@ public class MessageTest {
         harness = new AppHarness();
         // Another person asks admin (user 1) to approve a leave: the server files a to-do message for admin.
         ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
-        LinkedHashMap<String, Object> login = new LinkedHashMap<>();
-        login.put("projectNumber", AppHarness.PROJECT);
-        login.put("accountName", "lina");
-        login.put("password", AppHarness.PASSWORD);
-        api.login(login).blockingFirst();
+        harness.login("lina");
         LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
         leave.put("projectId", 1);
         leave.put("checkerId", 1);
@@ -91,11 +87,7 @@ public class MessageTest {
     public void toDoTabShowsTheLeaveWaitingForApproval() {
         // 李娜 of 安全部 also asks admin to approve a purchase for 工程部.
         ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
-        LinkedHashMap<String, Object> login = new LinkedHashMap<>();
-        login.put("projectNumber", AppHarness.PROJECT);
-        login.put("accountName", "lina");
-        login.put("password", AppHarness.PASSWORD);
-        api.login(login).blockingFirst();
+        harness.login("lina");
         LinkedHashMap<String, Object> purchase = new LinkedHashMap<>();
         purchase.put("projectId", 1);
         purchase.put("checkerId", 1);

@@ -136,7 +136,7 @@ public class OfficeTest {
         leave.put("matter", "家中有事");
         api().submitLeave(leave).blockingFirst();
 
-        loginAs("lina");
+        harness.login("lina");
         LeaveTabActivity tab = harness.launch(LeaveTabActivity.class, new Intent().putExtra("type", 2));
         View waiting = page(tab, 0);
         assertTrue(harness.await(() -> texts(waiting).contains("家中有事") || texts(waiting).contains("事假")));
@@ -331,7 +331,7 @@ public class OfficeTest {
         click(add, R.id.btn_commit);
         assertTrue(harness.await(add::isFinishing));
 
-        loginAs("lina");
+        harness.login("lina");
         Activity mine = harness.launch(AnnouncementListActivity.class, new Intent());
         View rows = mine.getWindow().getDecorView();
         assertTrue(harness.await(() -> texts(rows).contains("节前安全检查")));
@@ -345,7 +345,7 @@ public class OfficeTest {
         assertTrue(harness.await(() -> texts(later).contains("节前安全检查")));
         assertFalse(row(later, 0).findViewById(R.id.item_lay).isSelected());
         // Read is 李娜's own: 张伟's list still shows the notice unread.
-        loginAs(AppHarness.ACCOUNT);
+        harness.login();
         Activity his = harness.launch(AnnouncementListActivity.class, new Intent());
         View hisRows = his.getWindow().getDecorView();
         assertTrue(harness.await(() -> texts(hisRows).contains("节前安全检查")));
@@ -388,15 +388,6 @@ public class OfficeTest {
 
     private static ApiService api() {
         return MainApplication.get(RuntimeEnvironment.getApplication()).getDaggerAppComponent().getApiService();
-    }
-
-    /** Logs another stored account in, as AppHarness.login does for admin. */
-    private static void loginAs(String account) {
-        LinkedHashMap<String, Object> body = new LinkedHashMap<>();
-        body.put("projectNumber", AppHarness.PROJECT);
-        body.put("accountName", account);
-        body.put("password", AppHarness.PASSWORD);
-        Utility.setAccountInfo(api().login(body).blockingFirst().getContent());
     }
 
     private static String text(Activity a, int id) {

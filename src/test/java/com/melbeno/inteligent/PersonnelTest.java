@@ -350,11 +350,7 @@ public class PersonnelTest {
         assertEquals("赵磊", text(team, R.id.tv_name));
         // Each phone reports where it is, as the app posts it: 张伟's, then 李娜's on her own login.
         reportPosition(30.2810, 120.1710);
-        LinkedHashMap<String, Object> lina = new LinkedHashMap<>();
-        lina.put("projectNumber", AppHarness.PROJECT);
-        lina.put("accountName", "lina");
-        lina.put("password", AppHarness.PASSWORD);
-        api().login(lina).blockingFirst();
+        harness.login("lina");
         reportPosition(30.2840, 120.1750);
         harness.login();
         // A person stands where their card puts them, or else where their phone last reported.

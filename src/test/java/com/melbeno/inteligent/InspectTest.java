@@ -114,22 +114,7 @@ public class InspectTest {
         Activity detail = openRow(tab, "脚手架缺扣件");
         assertTrue(harness.await(() -> "浙江省杭州市西湖区文三路90号".equals(text(detail, R.id.tv_location))));
         // Another one, elsewhere, as the add form posts it, shows its own place.
-        LinkedHashMap<String, String> other = new LinkedHashMap<>();
-        other.put("action", "ADD");
-        other.put("projectId", "1");
-        other.put("checkNature", "133");
-        other.put("checkType", "125");
-        other.put("inspectName", "塔吊限位失灵");
-        other.put("checkerId", "1");
-        other.put("reformerId", "2");
-        other.put("description", "2号塔吊起重限位失灵");
-        other.put("endDate", "2030-12-31 18:00");
-        other.put("lat", "30.2745");
-        other.put("lng", "120.1372");
-        other.put("address", "浙江省杭州市西湖区学院路77号");
-        MediaType form = MediaType.parse("multipart/form-data");
-        MainApplication.get(harness.app).getDaggerAppComponent().getApiService().submitSecurityInspect(new MultipartBody.Part[0],
-                RequestBody.create(form, new Gson().toJson(other))).blockingFirst();
+        newInspection(1, "塔吊限位失灵", "浙江省杭州市西湖区学院路77号");
         Activity otherDetail = openRow(harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 1)), "塔吊限位失灵");
         assertTrue(harness.await(() -> "浙江省杭州市西湖区学院路77号".equals(text(otherDetail, R.id.tv_location))));
     }
@@ -336,6 +321,11 @@ public class InspectTest {
 
     /** An inspection by the signed-in user, who is also its rectifier, with one photo (as InspectAddActivity sends it). */
     private void newInspection(int type, String name) {
+        newInspection(type, name, null);
+    }
+
+    /** The same, found at the address (with a place there), as the form sends it when it has a location. */
+    private void newInspection(int type, String name, String address) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("action", "ADD");
         map.put("projectId", "1");
@@ -346,6 +336,11 @@ public class InspectTest {
         map.put("reformerId", "1");
         map.put("description", name + "，需整改");
         map.put("endDate", "2030-12-31 18:00");
+        if (address != null) {
+            map.put("lat", "30.2745");
+            map.put("lng", "120.1372");
+            map.put("address", address);
+        }
         MediaType form = MediaType.parse("multipart/form-data");
         MultipartBody.Part[] photo = {MultipartBody.Part.createFormData("imgFile", "p.jpg", RequestBody.create(form, new byte[]{1, 2}))};
         RequestBody content = RequestBody.create(form, new Gson().toJson(map));

@@ -96,6 +96,10 @@ public class InspectTest {
         pickListItem(0);
         tap(add, R.id.lay_property);
         pickListItem(1);
+        tap(add, R.id.lay_time_start);
+        clickText(AppHarness.dialogWithText("确定").getWindow().getDecorView(), "确定");
+        String start = text(add, R.id.tv_time_start);
+        assertTrue(start.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         tap(add, R.id.lay_time_end);
         clickText(AppHarness.dialogWithText("确定").getWindow().getDecorView(), "确定");
         tap(add, R.id.lay_reform);
@@ -113,6 +117,10 @@ public class InspectTest {
         assertTrue(harness.await(() -> texts(tab).contains("脚手架缺扣件")));
         Activity detail = openRow(tab, "脚手架缺扣件");
         assertTrue(harness.await(() -> "浙江省杭州市西湖区文三路90号".equals(text(detail, R.id.tv_location))));
+        // The picked start is sent and shown.
+        assertTrue(harness.await(() -> start.equals(text(detail, R.id.tv_time_start))));
+        clickText(detail.getWindow().getDecorView(), "编辑");
+        assertEquals(start, text(harness.follow(detail), R.id.tv_time_start));
         // Another one, elsewhere, as the add form posts it, shows its own place.
         newInspection(1, "塔吊限位失灵", "浙江省杭州市西湖区学院路77号");
         Activity otherDetail = openRow(harness.launch(InspectTabActivity.class, new Intent().putExtra("type", 1)), "塔吊限位失灵");

@@ -473,6 +473,7 @@ public class InspectAddActivity extends BaseActivity<ApiPresenter> implements Co
         }
         map.put("description", edtDesc.getText().toString().trim());
         map.put("projectId", Utility.getProjectId(InspectAddActivity.this));
+        map.put("startDate", tvTimeStart.getText().toString().trim());
         map.put("endDate", tvTimeEnd.getText().toString().trim());
 
         // Image preparation and multipart building run off the main thread. The request itself is

@@ -220,12 +220,15 @@ public class FileUtils {
                 return;
             }
             FileOutputStream dataOut = new FileOutputStream(outFile);
-            byte[] data = imgString.getBytes();
-            for (int i = 0; i < data.length; i += 2) {
-                int tmp = charToInt(data[i]) * 16 + charToInt(data[i + 1]);
-                dataOut.write(tmp);
+            try {
+                byte[] data = imgString.getBytes();
+                for (int i = 0; i < data.length; i += 2) {
+                    int tmp = charToInt(data[i]) * 16 + charToInt(data[i + 1]);
+                    dataOut.write(tmp);
+                }
+            } finally {
+                dataOut.close();
             }
-            dataOut.close();
         }catch (Exception e) {
             e.printStackTrace();
         }

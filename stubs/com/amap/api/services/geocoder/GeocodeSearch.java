@@ -5,11 +5,11 @@ package com.amap.api.services.geocoder;
 
 import android.content.Context;
 
+import com.amap.api.services.core.AMapException;
 import com.baidu.mapapi.StandInPlaces;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    static final int CODE_SUCCESS = 1000;
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int code);
@@ -38,7 +38,7 @@ public class GeocodeSearch {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onRegeocodeSearched(result, CODE_SUCCESS);
+                    listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
                 }
             }
         });

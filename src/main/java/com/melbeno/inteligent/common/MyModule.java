@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -175,7 +176,11 @@ public class MyModule extends ReactContextBaseJavaModule {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int i) {
-                Log.i("wshy",result.toString());
+                Log.i("wshy",String.valueOf(result));
+                if (i != AMapException.CODE_AMAP_SUCCESS || result == null || result.getRegeocodeAddress() == null) {
+                    callback.invoke(String.valueOf(i), "");
+                    return;
+                }
                 callback.invoke("",result.getRegeocodeAddress().getFormatAddress());
             }
 

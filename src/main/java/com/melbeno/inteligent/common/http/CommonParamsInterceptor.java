@@ -74,13 +74,9 @@ public class CommonParamsInterceptor implements Interceptor {
                 requestParams.put(publicParams, commonParams);
 
                 String json = mGson.toJson(requestParams);
-                String oldUrl = httpUrl.toString();
                 // Drops the old query string so that p is the only parameter.
-                int paramIndex = oldUrl.indexOf("?");
-                if (paramIndex > 0) {
-                    oldUrl = oldUrl.substring(0, paramIndex);
-                }
-                String newUrl = oldUrl + "?p=" + json;
+                String newUrl = httpUrl.newBuilder().query(null).fragment(null)
+                        .addQueryParameter("p", json).build().toString();
                 Logger.I("OkHttp", "请求的URL： " + newUrl);
                 request = request.newBuilder().url(newUrl).build();
             } else if (method.equals("POST")) {

@@ -479,6 +479,7 @@ public class ChartUtil {
                 } else {
                     leaveSet.setFillColor(Color.WHITE);
                 }
+                leaveSet.setDrawFilled(true);
                 break;
             case 1:
                 leaveSet.setColor(mContext.getResources().getColor(R.color.comm_tv_color_red));
@@ -490,6 +491,7 @@ public class ChartUtil {
                 } else {
                     leaveSet.setFillColor(Color.WHITE);
                 }
+                leaveSet.setDrawFilled(true);
                 break;
             case 2:
                 leaveSet.setColor(mContext.getResources().getColor(R.color.comm_tv_color_orange));
@@ -501,6 +503,7 @@ public class ChartUtil {
                 } else {
                     leaveSet.setFillColor(Color.WHITE);
                 }
+                leaveSet.setDrawFilled(true);
                 break;
         }
         // These settings come after the switch, so every color choice shares the same circle and

@@ -27,6 +27,9 @@ public class CustomXValueFormatter implements IAxisValueFormatter {
         }
         // Truncates the axis value to an index, e.g. 2.7 reads labels.get(2).
         int index = (int) value;
+        if (index < 0 || index >= labels.size()) {
+            return "";
+        }
         return labels.get(index);
     }
 }

@@ -16,6 +16,11 @@ public class ImageFrame {
         retainCount++;
     }
 
+    /** Gives back a frame kept by retain. */
+    public void release() {
+        retainCount--;
+    }
+
     /** Frame picture, read by the face stand-ins. */
     public Bitmap getBitmap() {
         return bitmap;

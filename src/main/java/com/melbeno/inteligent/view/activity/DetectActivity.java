@@ -322,6 +322,7 @@ public class DetectActivity extends AppCompatActivity {
                 faceIndex = 0;
 
             }
+            imageFrame.release();
 
         }
 

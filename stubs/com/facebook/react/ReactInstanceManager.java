@@ -70,6 +70,13 @@ public class ReactInstanceManager {
         }
     }
 
+    /** Drops the context and its native modules; a later root view builds a new one. */
+    public void destroy() {
+        lifecycleState = LifecycleState.BEFORE_CREATE;
+        backBtnHandler = null;
+        reactContext = null;
+    }
+
     public void onBackPressed() {
         // No JS side to consume back.
         if (backBtnHandler != null) {

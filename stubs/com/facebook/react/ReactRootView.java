@@ -24,4 +24,8 @@ public class ReactRootView extends FrameLayout {
         reactInstanceManager.attachRootView(this);
         moduleText.setText(moduleName);
     }
+
+    public void unmountReactApplication() {
+        moduleText.setText("");
+    }
 }

@@ -169,9 +169,14 @@ public class RnPageActivity extends AppCompatActivity implements DefaultHardware
         if(disposable!=null){
             disposable.dispose();
         }
+        if (mReactRootView != null)
+        {
+            mReactRootView.unmountReactApplication();
+        }
         if (mReactInstanceManager != null)
         {
             mReactInstanceManager.onHostDestroy(this);
+            mReactInstanceManager.destroy();
         }
     }
     @Override

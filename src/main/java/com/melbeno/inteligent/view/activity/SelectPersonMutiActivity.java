@@ -125,6 +125,7 @@ public class SelectPersonMutiActivity extends BaseActivity<ApiPresenter> impleme
      */
     private void initEvents() {
         sideBar.setOnTouchingLetterChangedListener(s -> {
+            if (adapter == null) return;
             // -1 means no entry starts with that letter, so the list is not moved.
             int position = adapter.getPositionForSection(s.charAt(0));
             if(position != -1){
@@ -166,6 +167,7 @@ public class SelectPersonMutiActivity extends BaseActivity<ApiPresenter> impleme
      * containing "AB".
      */
     private void filterData(String filterStr){
+        if (beans == null) return;
         mSortList.clear();
 
         if (TextUtils.isEmpty(filterStr)) {

@@ -150,9 +150,9 @@ public class WelcomeActivity extends BaseActivity<ApiPresenter> implements Commo
 
     /**
      * Opens MainActivity when logged in, otherwise LoginActivity, then finishes the splash.
-     * Nothing happens once the weak reference has been cleared.
+     * Nothing happens once the weak reference has been cleared or the splash is finishing.
      */
-    private class MyHandler extends Handler {
+    private static class MyHandler extends Handler {
         private WeakReference<WelcomeActivity> wr;
 
         MyHandler(WelcomeActivity activity) {
@@ -163,13 +163,13 @@ public class WelcomeActivity extends BaseActivity<ApiPresenter> implements Commo
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             WelcomeActivity welcomeActivity = wr.get();
-            if (welcomeActivity == null) return;
+            if (welcomeActivity == null || welcomeActivity.isFinishing()) return;
             if (Utility.isLogin()) {
-                startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
+                welcomeActivity.startActivity(new Intent(welcomeActivity, MainActivity.class));
             } else {
-                startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
+                welcomeActivity.startActivity(new Intent(welcomeActivity, LoginActivity.class));
             }
-            finish();
+            welcomeActivity.finish();
         }
     }
 

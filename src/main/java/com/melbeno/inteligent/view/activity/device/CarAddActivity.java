@@ -416,6 +416,9 @@ public class CarAddActivity extends BaseActivity<ApiPresenter> implements Common
 
         // Compression and file reading happen off the main thread. The presenter is called back on
         // the UI thread.
+        btnCommit.setClickable(false);
+        ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
+        ArrayList<String> pics_delete = new ArrayList<>(this.pics_delete);
         new Thread(() -> {
             try {
                 //压缩图片
@@ -481,13 +484,16 @@ public class CarAddActivity extends BaseActivity<ApiPresenter> implements Common
                     parts[i] = MultipartBody.Part.createFormData(map_file.get(i).get("fieldName") + "", file.getName(), requestBody);
                 }
 
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 // Code 1 matches the branch in showResult.
                 runOnUiThread(() -> mPresenter.submitDevice(parts, map, 1));
 
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
     }

@@ -128,6 +128,9 @@ public class DeviceElectronicFenceDetailActivity extends BaseActivity<ApiPresent
                         latLngs.add(new LatLng(fenceBoundList.get(i).getLAT(), fenceBoundList.get(i).getLNG()));
                     }
                 }
+                if (latLngs.size() < 3) {
+                    return;
+                }
                 //添加多边形
                 PolygonOptions ooPolygon = new PolygonOptions().points(latLngs)
                         .stroke(new Stroke(1, Color.parseColor("#A1F69517"))).fillColor(Color.parseColor("#A1F69517"));

@@ -211,6 +211,9 @@ public class DeviceElectronicFenceFragment extends BaseFragment<ApiPresenter> im
                         listPoint.add(new LatLng(points.get(i).getLAT(), points.get(i).getLNG()));
                     }
                 }
+                if (listPoint.size() < 3) {
+                    return;
+                }
                 OverlayOptions ooPolygon = new PolygonOptions()
                         .points(listPoint)
                         .stroke(new Stroke(1, Color.parseColor("#A1F69517")))

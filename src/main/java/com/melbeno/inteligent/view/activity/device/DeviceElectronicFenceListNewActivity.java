@@ -65,6 +65,8 @@ public class DeviceElectronicFenceListNewActivity extends BaseActivity<ApiPresen
      */
     List<MapView> mapViews;
 
+    private final List<TextureMapView> textureMapViews = new ArrayList<>();
+
     @Override
     protected void initView() {
         setContentView(R.layout.activity_device_electronic_fence_list);
@@ -140,6 +142,7 @@ public class DeviceElectronicFenceListNewActivity extends BaseActivity<ApiPresen
 
 
         TextureMapView item_mapview = view.findViewById(R.id.item_mapview);
+        textureMapViews.add(item_mapview);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) item_lay.getLayoutParams();
         // 15dp converted to pixels, for example 45px on a 3x-density screen. The first card has no
@@ -195,6 +198,9 @@ public class DeviceElectronicFenceListNewActivity extends BaseActivity<ApiPresen
                         listPoint.add(new LatLng(points.get(i).getLAT(), points.get(i).getLNG()));
                     }
                 }
+                if (listPoint.size() < 3) {
+                    return;
+                }
                 OverlayOptions ooPolygon = new PolygonOptions()
                         .points(listPoint)
                         .stroke(new Stroke(1, Color.parseColor("#4DF69517")))
@@ -247,6 +253,9 @@ public class DeviceElectronicFenceListNewActivity extends BaseActivity<ApiPresen
                 }
             }
         }
+        for (TextureMapView t : textureMapViews) {
+            t.onResume();
+        }
 
     }
 
@@ -260,6 +269,9 @@ public class DeviceElectronicFenceListNewActivity extends BaseActivity<ApiPresen
                 }
             }
         }
+        for (TextureMapView t : textureMapViews) {
+            t.onPause();
+        }
     }
 
     @Override
@@ -272,6 +284,9 @@ public class DeviceElectronicFenceListNewActivity extends BaseActivity<ApiPresen
                     m.onDestroy();
                 }
             }
+        }
+        for (TextureMapView t : textureMapViews) {
+            t.onDestroy();
         }
         super.onDestroy();
     }

@@ -108,7 +108,7 @@ public class DeviceFilterListActivity extends BaseListActivity<ApiPresenter> imp
                 notifyDataSetChanged();
                 // No copy is made: the "all" tab points beans_filter at the same list as beans.
                 beans_filter=beans;
-                listAdapter.setDataList(beans_filter);
+                listAdapter.setDataList(searchFilter());
 
                 if (beans_filter.size()==0){
                     emptyView.showEmpty();
@@ -136,7 +136,7 @@ public class DeviceFilterListActivity extends BaseListActivity<ApiPresenter> imp
 
                 listAdapter.clear();
                 notifyDataSetChanged();
-                listAdapter.setDataList(beans_filter);
+                listAdapter.setDataList(searchFilter());
 
                 if (beans_filter.size()==0){
                     emptyView.showEmpty();
@@ -164,7 +164,7 @@ public class DeviceFilterListActivity extends BaseListActivity<ApiPresenter> imp
 
                 listAdapter.clear();
                 notifyDataSetChanged();
-                listAdapter.setDataList(beans_filter);
+                listAdapter.setDataList(searchFilter());
 
                 if (beans_filter.size()==0){
                     emptyView.showEmpty();
@@ -266,6 +266,16 @@ public class DeviceFilterListActivity extends BaseListActivity<ApiPresenter> imp
         });
 
         getData(true);
+    }
+
+    private List<DeviceListBean> searchFilter() {
+        String key = editContent.getText().toString().trim();
+        if (ObjectUtils.isEmpty(key)) return beans_filter;
+        List<DeviceListBean> result = new ArrayList<>();
+        for (DeviceListBean bean : beans_filter) {
+            if (bean.getDEVICE_NAME().contains(key)) result.add(bean);
+        }
+        return result;
     }
 
     void getData(boolean isProgress) {

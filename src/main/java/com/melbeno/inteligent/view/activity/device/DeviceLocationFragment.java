@@ -78,6 +78,7 @@ public class DeviceLocationFragment extends BaseListFragment<ApiPresenter> imple
     LinearLayout itemOval;
     private BaiduMap mBaiduMap;          //地图变量
     List<DeviceListBean> beans, beans_filter;
+    List<DeviceListBean> allBeans = new ArrayList<>();
     View v_infowindow;
 
     @Override
@@ -194,24 +195,24 @@ public class DeviceLocationFragment extends BaseListFragment<ApiPresenter> imple
             public void afterTextChanged(Editable editable) {
                 // beans stays null until the first device-list response arrives.
                 if (beans == null) return;
-                // beans holds only the most recently received page, so filtering and the reset
-                // below work on that page alone.
+                // allBeans holds every page received so far, so filtering and the reset below
+                // work on all loaded pages.
                 if (ObjectUtils.isNotEmpty(editable.toString())) {
                     beans_filter = new ArrayList<>();
-                    for (int i = 0; i < beans.size(); i++) {
+                    for (int i = 0; i < allBeans.size(); i++) {
                         // Items with an empty NAME never match a non-empty query. The query is
                         // trimmed, but NAME is not.
-                        if (ObjectUtils.isNotEmpty(beans.get(i).getNAME()))
-                            if (beans.get(i).getNAME().contains(editable.toString().trim()))
-                                beans_filter.add(beans.get(i));
+                        if (ObjectUtils.isNotEmpty(allBeans.get(i).getNAME()))
+                            if (allBeans.get(i).getNAME().contains(editable.toString().trim()))
+                                beans_filter.add(allBeans.get(i));
                     }
                     listAdapter.setDataList(beans_filter);
                 } else {
-                    // An empty query shows a fresh copy of beans, so the adapter never shares the
-                    // list instance with beans.
+                    // An empty query shows a fresh copy of allBeans, so the adapter never shares the
+                    // list instance with allBeans.
                     beans_filter = new ArrayList<>();
-                    for (int i = 0; i < beans.size(); i++)
-                        beans_filter.add(beans.get(i));
+                    for (int i = 0; i < allBeans.size(); i++)
+                        beans_filter.add(allBeans.get(i));
                     listAdapter.setDataList(beans_filter);
                 }
             }
@@ -316,6 +317,8 @@ public class DeviceLocationFragment extends BaseListFragment<ApiPresenter> imple
                 // Page 1 replaces the list and later pages append to it. beans itself always holds
                 // just this response.
                 if (currentPage == 1) listAdapter.clear();
+                if (currentPage == 1) allBeans.clear();
+                allBeans.addAll(beans);
                 listAdapter.addAll(beans);
                 List<LatLng> list = new ArrayList<>();
                 List<OverlayOptions> options = new ArrayList<>();

@@ -97,7 +97,8 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
      * Index of the point the current segment starts from. resetData and the end of playback set it
      * back to 0.
      */
-    int count = 0;
+    volatile int count = 0;
+    private volatile int generation;
     List<LocusHistoryBean> beans;
     /**
      * Bound to the looper of the thread that creates the fragment. The playback thread posts
@@ -112,7 +113,7 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
      * While false, the playback thread keeps looping at the same count without moving. isFirst and
      * isCompleted decide whether a new thread has to be started.
      */
-    boolean isStart = false;
+    volatile boolean isStart = false;
     boolean isFirst = true;//第一次进来开始获取轨迹
 
     boolean isCompleted = false;//是否播放完改变的标识
@@ -139,7 +140,8 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                 // once, and the completion block below resets the state because count == size - 1
                 // == 0.
                 if (count < beans.size() - 1) {
-                    if (getActivity().isFinishing()) {
+                    int gen = generation;
+                    if (isStopped()) {
                         return;
                     }
                     isCompleted = false;
@@ -160,6 +162,7 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                     ptCenter = new LatLng(bean.getLatitude(), bean.getLongitude());
                     if (currentMarker != null) {
                         handler.post((Runnable) () -> {
+                            if (bmapView == null) return;
 
                             // Type 1 beans carry a ready gpstime string. The other types carry
                             // loc_time in seconds, hence the ×1000 to get Date milliseconds.
@@ -176,6 +179,7 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
 
 
                     handler.post((Runnable) () -> {
+                        if (bmapView == null) return;
                         // Rotates the marker to face from the current point toward the next one.
                         currentMarker.setRotate((float) Utility.getAngle(ptCenter, nextGeoPoint));
                         Point ptCurrent = mBaiduMap.getMapStatus().targetScreen;
@@ -210,7 +214,7 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
 
                     // Steps until lat crosses the next point's latitude. Pausing or a finishing
                     // activity cuts the segment short.
-                    while ((lat > nextGeoPoint.latitude) == bl && !getActivity().isFinishing() && isStart) {
+                    while ((lat > nextGeoPoint.latitude) == bl && !isStopped() && isStart) {
                         LatLng ptCurrent;
                         if (k == Double.MAX_VALUE) {
                             ptCurrent = new LatLng(lat, ptCenter.longitude);
@@ -222,19 +226,26 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                         if (ptCurrent.latitude == 0 || ptCurrent.longitude == 0) {
                             break;
                         }
-                        handler.post((Runnable) () -> currentMarker.setPosition(ptCurrent));
+                        handler.post((Runnable) () -> {
+                            if (bmapView != null) currentMarker.setPosition(ptCurrent);
+                        });
 
                         try {
                             Thread.sleep(speedTime);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
                         }
                         lat -= l;
                     }
                     // Advances even when the segment was cut short by a pause, so resuming starts
                     // from the next point.
-                    count++;
-                    if (!getActivity().isFinishing()) {
+                    synchronized (this) {
+                        if (gen == generation) {
+                            count++;
+                        }
+                    }
+                    if (!isStopped()) {
                         // Percentage of points passed, e.g. count 5 of 20 gives 25.
                         // Read when it runs: a reload may have swapped in a track without points.
                         handler.post(() -> {
@@ -250,8 +261,8 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
             // Reached only after the loop breaks at or past the last index (a reload may have
             // brought a track without points), because a finishing activity returns earlier.
             // isCompleted stays true so the next start or reload creates a new thread.
-            if (count >= beans.size() - 1) {
-                getActivity().runOnUiThread(() -> {
+            if (!isStopped() && count >= beans.size() - 1) {
+                handler.post(() -> {
                     isCompleted = true;
                     count = 0;
                     isStart = false;
@@ -348,9 +359,13 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
 
     @Override
     public void onDestroy() {
-        // Ends the stepping loop. The thread itself only exits once the activity is finishing or
-        // the last index is reached.
+        // Ends the stepping loop. The thread itself exits once interrupted, the activity is
+        // finishing or the last index is reached.
         isStart = false;
+        if (thread != null) {
+            thread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
         //在onDestroy时执行bmapView.onDestroy()，实现地图生命周期管理
         bmapView.onDestroy();
         bmapView = null;
@@ -537,7 +552,10 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
      * points, and any other type sends no request.
      */
     void resetData(String time, String name, String id, String content) {
-        count = 0;
+        synchronized (this) {
+            count = 0;
+            generation++;
+        }
         isStart = false;
         tvSpeed.setText("1");
         mBaiduMap.clear();
@@ -581,6 +599,11 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                 mPresenter.staffHawkEyeLocationHistory(params, 1, true);
                 break;
         }
+    }
+
+    private boolean isStopped() {
+        Activity activity = getActivity();
+        return Thread.currentThread().isInterrupted() || activity == null || activity.isFinishing();
     }
 
     int getType() {

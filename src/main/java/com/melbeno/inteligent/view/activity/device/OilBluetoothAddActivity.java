@@ -356,6 +356,8 @@ public class OilBluetoothAddActivity extends BaseActivity<ApiPresenter> implemen
     public void sendStopMsg() {
         if (mClient.isConnected(null)) {
             hexPosition = 0;
+            bluetoothStr1.clear();
+            bluetoothStr.clear();
             // Fixed stop frame; the counter is reset so the reply parses from the start.
             mClient.sendMsg("5A04005E00A5");
         } else {

@@ -294,6 +294,13 @@ public class OperatorAddActivity extends BaseListActivity<ApiPresenter> implemen
         deviceIds.deleteCharAt(deviceIds.length() - 1);
         parameters.put("deviceIds", deviceIds.toString());
 
+        // The thread works on copies, so later photo edits on the UI thread do not reach it.
+        ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
+        ArrayList<String> pics_delete = new ArrayList<>(this.pics_delete);
+
+        // Clicks stay off until showResult gets a reply for type 1.
+        btnCommit.setClickable(false);
+
         // Image shrinking and file work run off the UI thread. The request itself is posted back
         // to the UI thread.
         new Thread(() -> {
@@ -352,12 +359,14 @@ public class OperatorAddActivity extends BaseListActivity<ApiPresenter> implemen
                     parts[i] = MultipartBody.Part.createFormData(pictures.get(i).get("fieldName") + "", file.getName(), requestBody);
                 }
 
-                // Clicks stay off until showResult gets a reply for type 1.
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + parameters);
                 runOnUiThread(() -> mPresenter.submitOperator(parts, parameters, 1));
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
     }

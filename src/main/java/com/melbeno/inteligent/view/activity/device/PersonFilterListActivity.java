@@ -277,6 +277,7 @@ public class PersonFilterListActivity extends BaseListActivity<ApiPresenter> imp
                     // beans is replaced only when count is non-zero; otherwise it keeps its
                     // previous contents.
                     beans = commonListBean.getList();
+                    if (btnAll.isSelected()) beans_filter = beans;
 
                     listAdapter.setDataList(beans);
                     emptyView.dismissEmpty();

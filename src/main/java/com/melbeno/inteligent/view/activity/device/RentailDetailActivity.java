@@ -164,6 +164,8 @@ public class RentailDetailActivity extends BaseActivity<ApiPresenter> implements
                     layTimeStart.setClickable(false);
                     tvCharger.setText(detailBean.getNAME());
                     tvPhone.setText(detailBean.getTELEPHONE());
+                    tvTimeStart.setText(detailBean.getSTART_DATES());
+                    tvTimeEnd.setText(detailBean.getEND_DATES());
                 }
             });
         } else {
@@ -171,6 +173,8 @@ public class RentailDetailActivity extends BaseActivity<ApiPresenter> implements
                 showToastShort("提交成功");
                 setResult(Activity.RESULT_OK);
                 back();
+            } else {
+                btnCommit.setClickable(true);
             }
         }
     }

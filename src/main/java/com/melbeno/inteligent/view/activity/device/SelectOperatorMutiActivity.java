@@ -105,6 +105,7 @@ public class SelectOperatorMutiActivity extends BaseActivity<ApiPresenter> imple
         // getPositionForSection gives -1 when no entry starts with the touched letter; the list
         // then keeps its position.
         sideBar.setOnTouchingLetterChangedListener(s -> {
+            if (adapter == null) return;
             int i = adapter.getPositionForSection(s.charAt(0));
             if (i != -1) {
                 sortListView.setSelection(i);
@@ -140,6 +141,7 @@ public class SelectOperatorMutiActivity extends BaseActivity<ApiPresenter> imple
     }
 
     private void filterData(String input) {
+        if (beans == null || adapter == null) return;
         mSortList.clear();
         if (TextUtils.isEmpty(input)) {
             mEtSearchName.getBtn_clear().setVisibility(View.GONE);
@@ -147,9 +149,9 @@ public class SelectOperatorMutiActivity extends BaseActivity<ApiPresenter> imple
         } else {
             mEtSearchName.getBtn_clear().setVisibility(View.VISIBLE);
             for (OperatorListBean operatorListBean : beans) {
-                // Substring test against the name using the upper-cased input; for example, typing
-                // "ab" matches names containing "AB".
-                if (operatorListBean.getNAME().indexOf(input.toString().toUpperCase()) != -1) {
+                // Case-insensitive substring test against the name; for example, typing
+                // "ab" matches names containing "AB" or "ab".
+                if (operatorListBean.getNAME().toUpperCase().indexOf(input.toString().toUpperCase()) != -1) {
                     mSortList.add(operatorListBean);
                 }
             }

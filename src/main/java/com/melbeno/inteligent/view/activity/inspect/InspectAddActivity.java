@@ -478,6 +478,9 @@ public class InspectAddActivity extends BaseActivity<ApiPresenter> implements Co
 
         // Image preparation and multipart building run off the main thread. The request itself is
         // posted back to the UI thread.
+        btnCommit.setClickable(false);
+        ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
+        ArrayList<String> pics_delete = new ArrayList<>(this.pics_delete);
         new Thread(() -> {
             try {
                 Utility.setSmallBitmap(pics);
@@ -534,11 +537,14 @@ public class InspectAddActivity extends BaseActivity<ApiPresenter> implements Co
                     RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     parts[i] = MultipartBody.Part.createFormData(ls.get(i).get("fieldName"), file.getName(), requestBody);
                 }
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 runOnUiThread(() -> mPresenter.submitInspect(parts, map,1, getType()));
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
     }

@@ -429,6 +429,8 @@ public class InspectDiscloseAddActivity extends BaseActivity<ApiPresenter> imple
 
         // Picture handling and building the file parts run off the UI thread. The presenter call
         // is posted back with runOnUiThread.
+        // Stays disabled until showResult(1, ...) or a failure below re-enables it.
+        btnCommit.setClickable(false);
         new Thread(() -> {
             try {
                 // Called on the whole list before any path below is read for upload.
@@ -495,8 +497,6 @@ public class InspectDiscloseAddActivity extends BaseActivity<ApiPresenter> imple
                     partArr[m] = MultipartBody.Part.createFormData(files_add.get(m).get("fieldName") + "", file.getName(),
                             requestBody);
                 }
-                // Stays disabled until showResult(1, ...) re-enables it.
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 runOnUiThread(() -> {
                     if (getType() == 1) {
@@ -509,6 +509,10 @@ public class InspectDiscloseAddActivity extends BaseActivity<ApiPresenter> imple
 
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败，请重试");
+                });
             }
         }).start();
     }

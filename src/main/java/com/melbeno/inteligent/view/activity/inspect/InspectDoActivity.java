@@ -198,10 +198,13 @@ public class InspectDoActivity extends BaseActivity<ApiPresenter> implements Com
 
     /**
      * type matches the value passed with each submit: 1 for reform, 2 for recheck. A null result
-     * shows nothing and keeps the screen open.
+     * shows nothing, makes the button clickable again and keeps the screen open.
      */
     @Override
     public void showResult(int type, Object result) {
+        if (result == null) {
+            btnCommit.setClickable(true);
+        }
         if (type == 1) {//提交整改
             if (result != null) {
                 showToastShort("提交整改成功");
@@ -248,6 +251,7 @@ public class InspectDoActivity extends BaseActivity<ApiPresenter> implements Com
             map.put("inspectId", detailBean.getINSPECT_ID());
             // Compression and building the file parts happen off the UI thread. The request itself
             // is sent back on the UI thread.
+            btnCommit.setClickable(false);
             new Thread(() -> {
                 try {
                     // 压缩图片
@@ -273,13 +277,16 @@ public class InspectDoActivity extends BaseActivity<ApiPresenter> implements Com
                         fileParts[i] = body;
                     }
                     //服务器
-                    btnCommit.setClickable(false);
                     Logger.I("wshy", "map : " + map);
                     // Request type 1 comes back through showResult as type 1. getType() is
                     // forwarded unchanged and is 1 when the intent has no "type" extra.
                     runOnUiThread(() -> mPresenter.submitReform(fileParts, map, 1, getType()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        btnCommit.setClickable(true);
+                        showToastShort("提交失败");
+                    });
                 }
             }).start();
         });
@@ -307,6 +314,7 @@ public class InspectDoActivity extends BaseActivity<ApiPresenter> implements Com
             showToastShort("提交中请稍后...");
             map.put("inspectId", detailBean.getINSPECT_ID());
             map.put("reformId", detailBean.getLAST_REFORM_INFO().getREFORM_ID());
+            btnCommit.setClickable(false);
             new Thread(() -> {
                 try {
                     List<Map<String, Object>> file = new ArrayList<>();
@@ -330,11 +338,14 @@ public class InspectDoActivity extends BaseActivity<ApiPresenter> implements Com
                         fileParts[i] = body;
                     }
                     //服务器
-                    btnCommit.setClickable(false);
                     // Request type 2 maps to the recheck branch in showResult.
                     runOnUiThread(() -> mPresenter.submitCheck(fileParts, map, 2, getType()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        btnCommit.setClickable(true);
+                        showToastShort("提交失败");
+                    });
                 }
             }).start();
         });

@@ -322,33 +322,37 @@ public class InspectPlanAddActivity extends BaseActivity<ApiPresenter> implement
         postmap.put("projectId", Utility.getProjectId(this));
         // Shrinking images and building file parts happen off the main thread. The presenter call
         // is posted back to the UI thread.
+        // Blocks a second submit until showResult makes the button clickable again.
+        btnCommit.setClickable(false);
+        ArrayList<ImagePathBean> picsSnapshot = new ArrayList<>(pics);
+        ArrayList<String> deleteSnapshot = new ArrayList<>(pics_delete);
         new Thread(() -> {
             try {
                 // Runs before the local paths are collected below.
-                Utility.setSmallBitmap(pics);
+                Utility.setSmallBitmap(picsSnapshot);
                 List<Map<String, Object>> ListFile = new ArrayList<>();
-                for (int i = 0; i < pics.size(); i++) {
-                    if (!pics.get(i).isNet()) {
+                for (int i = 0; i < picsSnapshot.size(); i++) {
+                    if (!picsSnapshot.get(i).isNet()) {
                         Map<String, Object> map_son = new LinkedHashMap<>();
                         map_son.put("fieldName", "imgFile");
-                        map_son.put("file", pics.get(i).getPath());
+                        map_son.put("file", picsSnapshot.get(i).getPath());
                         ListFile.add(map_son);
                     }
                 }
                 // Comma join with the trailing comma removed. For example, ["a","b"] becomes
                 // "a,b", and an empty list becomes "".
                 StringBuffer picsDelete = new StringBuffer("");
-                for (int i = 0; i < pics_delete.size(); i++) {
-                    picsDelete.append(pics_delete.get(i) + ",");
+                for (int i = 0; i < deleteSnapshot.size(); i++) {
+                    picsDelete.append(deleteSnapshot.get(i) + ",");
                 }
                 if (picsDelete.length() > 0) {
                     picsDelete.deleteCharAt(picsDelete.length() - 1);
                 }
                 postmap.put("deleteImgs", picsDelete.toString());
                 StringBuffer imgKeys = new StringBuffer("");
-                for (int i = 0; i < pics.size(); i++) {
-                    if (pics.get(i).isNet()) {
-                        imgKeys.append(pics.get(i).getPath() + ",");
+                for (int i = 0; i < picsSnapshot.size(); i++) {
+                    if (picsSnapshot.get(i).isNet()) {
+                        imgKeys.append(picsSnapshot.get(i).getPath() + ",");
                     }
                 }
                 if (imgKeys.length() > 0) {
@@ -358,9 +362,9 @@ public class InspectPlanAddActivity extends BaseActivity<ApiPresenter> implement
                 // Captions use each server picture's getLocalPath, in the same order as imgKeys,
                 // so the two lists pair up by index.
                 StringBuffer imgCaptions = new StringBuffer("");
-                for (int i = 0; i < pics.size(); i++) {
-                    if (pics.get(i).isNet()) {
-                        imgCaptions.append(pics.get(i).getLocalPath() + ",");
+                for (int i = 0; i < picsSnapshot.size(); i++) {
+                    if (picsSnapshot.get(i).isNet()) {
+                        imgCaptions.append(picsSnapshot.get(i).getLocalPath() + ",");
                     }
                 }
                 if (imgCaptions.length() > 0) {
@@ -376,8 +380,6 @@ public class InspectPlanAddActivity extends BaseActivity<ApiPresenter> implement
                     MultipartBody.Part body = MultipartBody.Part.createFormData("" + ListFile.get(i).get("fieldName"), file.getName(), requestFile);
                     filePart[i] = body;
                 }
-                // Blocks a second submit until showResult makes the button clickable again.
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + postmap);
                 runOnUiThread(() -> {
                     // Request tag 1 is the value showResult checks for.
@@ -390,9 +392,13 @@ public class InspectPlanAddActivity extends BaseActivity<ApiPresenter> implement
 
 
             } catch (Exception e) {
-                // Any failure while preparing the upload is only printed. No request is sent and
-                // the user sees no message.
+                // Any failure while preparing the upload is printed. No request is sent; the
+                // button is re-enabled and the user sees a message.
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
 

@@ -74,11 +74,11 @@ public class LocationSelectActivity extends BaseActivity {
 
         BDLocation mCurrentMyLocation = Utility.getLocation();
         // The geocoder is created before the null check. When there is no cached location, the
-        // method returns before any listener is attached. In that case moving the map never
-        // updates address, and confirming keeps asking for a location.
+        // map is not centered, but the listeners are still attached, so moving the map still
+        // updates address.
         geoCoder = GeoCoder.newInstance();
 
-        if (mCurrentMyLocation == null) return;
+        if (mCurrentMyLocation != null) {
         lat = mCurrentMyLocation.getLatitude();
         lon = mCurrentMyLocation.getLongitude();
         address = mCurrentMyLocation.getAddrStr();
@@ -88,6 +88,7 @@ public class LocationSelectActivity extends BaseActivity {
         // Zoom 18 centers closely on the cached position.
         builder.target(ll).zoom(18.0f);
         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+        }
         mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus) {
@@ -170,6 +171,9 @@ public class LocationSelectActivity extends BaseActivity {
         // already being cleared.
         if (bmapView != null) {
             bmapView.onDestroy();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
         }
         bmapView = null;
         super.onDestroy();

@@ -117,6 +117,9 @@ public class SelectPersonActivity extends BaseActivity<ApiPresenter>
         //设置右侧触摸监听
         sideBar.setOnTouchingLetterChangedListener(
                 (String s) -> {
+                    if (adapter == null) {
+                        return;
+                    }
                     //该字母首次出现的位置
                     int position = adapter.getPositionForSection(s.charAt(0));
                     // -1 means no entry starts with that letter, so the list stays where it is.
@@ -171,6 +174,9 @@ public class SelectPersonActivity extends BaseActivity<ApiPresenter>
      * @param filterStr
      */
     private void filterData(String filterStr) {
+        if (beans == null || adapter == null) {
+            return;
+        }
         mSortList.clear();
         // Empty text restores the full list and hides the clear button.
         if (TextUtils.isEmpty(filterStr)) {

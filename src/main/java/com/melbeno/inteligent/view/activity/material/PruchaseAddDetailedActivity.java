@@ -65,7 +65,7 @@ public class PruchaseAddDetailedActivity extends BaseActivity {
      */
     String materialId;
     /**
-     * Set only from a spec-list result (request 1002). Commit checks the tvType text rather than
+     * Set from a spec-list result (request 1002) and cleared when the material changes. Commit checks the tvType text rather than
      * this field.
      */
     String specificationId;
@@ -115,8 +115,14 @@ public class PruchaseAddDetailedActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (ObjectUtils.isNotEmpty(tvPriceInvestigation.getText().toString().trim()) && ObjectUtils.isNotEmpty(s.toString().trim())) {
-                    int num = Integer.parseInt(s.toString());
-                    float price = Float.parseFloat(tvPriceInvestigation.getText().toString().trim());
+                    int num;
+                    float price;
+                    try {
+                        num = Integer.parseInt(s.toString());
+                        price = Float.parseFloat(tvPriceInvestigation.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // num * price is a float, so 4 and 2.5 give the string "10.0" before
                     // Utility.subZeroAndDot formats it.
                     tvPrice.setText(Utility.subZeroAndDot(num * price + ""));
@@ -138,8 +144,14 @@ public class PruchaseAddDetailedActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (ObjectUtils.isNotEmpty(tvNum.getText().toString().trim()) && ObjectUtils.isNotEmpty(s.toString().trim())) {
-                    float price = Float.parseFloat(s.toString());
-                    int num = Integer.parseInt(tvNum.getText().toString().trim());
+                    float price;
+                    int num;
+                    try {
+                        price = Float.parseFloat(s.toString());
+                        num = Integer.parseInt(tvNum.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     tvPrice.setText(Utility.subZeroAndDot(num * price + ""));
                 }
             }
@@ -205,8 +217,15 @@ public class PruchaseAddDetailedActivity extends BaseActivity {
                     showToastShort("请输入数量");
                     return;
                 }
-                if (ObjectUtils.isEmpty(tvPrice.getText().toString().trim())) {
+                if (ObjectUtils.isEmpty(tvPriceInvestigation.getText().toString().trim())) {
                     showToastShort("请输入调查价");
+                    return;
+                }
+                // The quantity is a whole number; the limit check below parses it.
+                try {
+                    Integer.parseInt(tvNum.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToastShort("请输入数量");
                     return;
                 }
                 // Available quantity is total minus the purchased count. For example, a total of
@@ -246,7 +265,15 @@ public class PruchaseAddDetailedActivity extends BaseActivity {
                     MaterialListBean materialListBean = (MaterialListBean) data.getSerializableExtra("bean");
                     if(null != materialListBean){
                         tvProposer.setText(materialListBean.getMATERIAL_NAME());
-                        materialId = materialListBean.getMATERIAL_ID() + "";
+                        String newMaterialId = materialListBean.getMATERIAL_ID() + "";
+                        if (!newMaterialId.equals(materialId)) {
+                            tvType.setText("");
+                            tvUnit.setText("");
+                            tvNumAll.setText("");
+                            tvNumPruchase.setText("");
+                            specificationId = null;
+                        }
+                        materialId = newMaterialId;
                     }
                     break;
                 // Picking a spec overwrites the unit and both counts that feed the quantity limit

@@ -315,37 +315,37 @@ public class StatisticsMaterialAmountFragment extends BaseFragment<ApiPresenter>
                     listCount.add(0d);
                     listCount.add(0d);
                     listCount.add(0d);
-                    // Buckets follow the label order set in initData. Each bucket takes a single
-                    // row's amount through set, so when two codes share a bucket (1 and 9, 5 and
-                    // 6, 7 and 8, 4 and 16), the later row's amount is the one shown. An empty
+                    // Buckets follow the label order set in initData. Each bucket adds the amounts
+                    // of every row mapped to it, so when two codes share a bucket (1 and 9, 5 and
+                    // 6, 7 and 8, 4 and 16), the shown amount is their sum. An empty
                     // list leaves all four at zero.
                     if(list != null){
                         for(int i=0;i<list.size();i++){
                             sumCount += list.get(i).getAMOUNT();
                             switch (list.get(i).getBILL_TYPE()){
                                 case 1:
-                                    listCount.set(0, list.get(i).getAMOUNT());
+                                    listCount.set(0, listCount.get(0) + list.get(i).getAMOUNT());
                                     break;
                                 case 4:
-                                    listCount.set(3, list.get(i).getAMOUNT());
+                                    listCount.set(3, listCount.get(3) + list.get(i).getAMOUNT());
                                     break;
                                 case 5:
-                                    listCount.set(1, list.get(i).getAMOUNT());
+                                    listCount.set(1, listCount.get(1) + list.get(i).getAMOUNT());
                                     break;
                                 case 6:
-                                    listCount.set(1, list.get(i).getAMOUNT());
+                                    listCount.set(1, listCount.get(1) + list.get(i).getAMOUNT());
                                     break;
                                 case 7:
-                                    listCount.set(2, list.get(i).getAMOUNT());
+                                    listCount.set(2, listCount.get(2) + list.get(i).getAMOUNT());
                                     break;
                                 case 8:
-                                    listCount.set(2, list.get(i).getAMOUNT());
+                                    listCount.set(2, listCount.get(2) + list.get(i).getAMOUNT());
                                     break;
                                 case 9:
-                                    listCount.set(0, list.get(i).getAMOUNT());
+                                    listCount.set(0, listCount.get(0) + list.get(i).getAMOUNT());
                                     break;
                                 case 16:
-                                    listCount.set(3, list.get(i).getAMOUNT());
+                                    listCount.set(3, listCount.get(3) + list.get(i).getAMOUNT());
                                     break;
                             }
                         }

@@ -341,7 +341,12 @@ public class StorageInAddActivity extends BaseActivity<ApiPresenter> implements 
 
                     if (bean != null){
                         tvCompany.setText(bean.getSUPPLIER());
-                        supplierId = bean.getSUPPLIER_ID() + "";
+                        String newSupplierId = bean.getSUPPLIER_ID() + "";
+                        if (!newSupplierId.equals(supplierId)){
+                            contractId = null;
+                            tvCode.setText("");
+                        }
+                        supplierId = newSupplierId;
 
                     }
 

@@ -184,7 +184,16 @@ public class StorageInAddDetailedActivity extends BaseActivity<ApiPresenter> imp
                     if (listBean != null) {
                         tvProposer.setText(listBean.getMATERIAL_NAME());
                         // Concatenation turns the id into text, for example 42 becomes "42".
-                        materialId = listBean.getMATERIAL_ID() + "";
+                        String newMaterialId = listBean.getMATERIAL_ID() + "";
+                        if (!newMaterialId.equals(materialId)) {
+                            // A different material invalidates the previously chosen specification.
+                            specificationId = null;
+                            tvType.setText("");
+                            tvUnit.setText("");
+                            tvNumContract.setText("");
+                            tvNumCompleted.setText("");
+                        }
+                        materialId = newMaterialId;
                     }
                     break;
                 case 1002:

@@ -164,7 +164,15 @@ public class StorageOutAddDetailedActivity extends BaseActivity {
                         tvProposer.setText(bean.getMATERIAL_NAME());
                         // The id is kept as text so it can go straight into the query map for the
                         // spec picker.
-                        materialId = bean.getMATERIAL_ID() + "";
+                        String newMaterialId = bean.getMATERIAL_ID() + "";
+                        if (!newMaterialId.equals(materialId)) {
+                            // A different material drops the spec chosen for the previous one.
+                            tvType.setText("");
+                            tvUnit.setText("");
+                            tvNumStock.setText("");
+                            specificationId = null;
+                        }
+                        materialId = newMaterialId;
                     }
                     break;
                 case 1002:

@@ -102,6 +102,9 @@ public class AddressListActivity extends BaseActivity<ApiPresenter> implements C
 
     private void initEvents() {
         sideBar.setOnTouchingLetterChangedListener(s -> {
+            if (adapter == null) {
+                return;
+            }
             // -1 means no entry starts with that letter, so the list is left where it is.
             int position = adapter.getPositionForSection(s.charAt(0));
             if (position != -1) {
@@ -144,6 +147,9 @@ public class AddressListActivity extends BaseActivity<ApiPresenter> implements C
      * containing "AB", never "ab".
      */
     private void filterData(String filterStr) {
+        if (beans == null) {
+            return;
+        }
         mSortList.clear();
         if (TextUtils.isEmpty(filterStr)) {
             mEtSearchName.getBtn_clear().setVisibility(View.GONE);

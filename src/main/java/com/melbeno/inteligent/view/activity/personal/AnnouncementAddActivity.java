@@ -60,7 +60,9 @@ public class AnnouncementAddActivity extends BaseActivity<ApiPresenter> implemen
         mToolbarHelper.showBack();
         mToolbarHelper.setTitle("新增公告");
 
-        tvPublisher.setText(Utility.getAccountInfo().getNAME());
+        if (Utility.getAccountInfo() != null) {
+            tvPublisher.setText(Utility.getAccountInfo().getNAME());
+        }
     }
 
     @Override
@@ -106,6 +108,7 @@ public class AnnouncementAddActivity extends BaseActivity<ApiPresenter> implemen
             return;
         }
 
+        btnCommit.setClickable(false);
         showToastShort("提交中请稍后...");
 
         LinkedHashMap<String, String> map = new LinkedHashMap<>();

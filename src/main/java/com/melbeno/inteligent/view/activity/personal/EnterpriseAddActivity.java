@@ -190,7 +190,7 @@ public class EnterpriseAddActivity extends BaseActivity<ApiPresenter> implements
                 Utility.setDatePickerStyle(builder, this);
                 // Year, month and day only; no time fields.
                 builder.setType(new boolean[]{true, true, true, false, false, false})
-                        .setTitleText("开始时间");
+                        .setTitleText("有效期");
                 builder.build().show();
                 break;
             case R.id.btn_commit:
@@ -247,6 +247,11 @@ public class EnterpriseAddActivity extends BaseActivity<ApiPresenter> implements
         map.put("remark", editRemark.getText().toString().trim());// 备注
         map.put("action", "ADD");
         map.put("projectId", Utility.getProjectId(this));
+        final ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
+        final ArrayList<String> pics_delete = new ArrayList<>(this.pics_delete);
+        // Stays disabled until showResult(1, …) enables it again, whether or not the result
+        // object is null, or until preparing the upload fails.
+        btnCommit.setClickable(false);
         // Picture and file work runs off the main thread. Only the presenter call is posted back
         // to the UI thread.
         new Thread(() -> {
@@ -310,14 +315,15 @@ public class EnterpriseAddActivity extends BaseActivity<ApiPresenter> implements
                     body = RequestBody.create(MediaType.parse("multipart/form-data"), f);
                     partarr[i] = MultipartBody.Part.createFormData(files.get(i).get("fieldName") + "", f.getName(), body);
                 }
-                // Stays disabled until showResult(1, …) enables it again. That happens whether or
-                // not the result object is null.
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 // Flag 1 is the value showResult switches on.
                 runOnUiThread(() -> mPresenter.submitAptitude(partarr, map, 1, true));
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
     }

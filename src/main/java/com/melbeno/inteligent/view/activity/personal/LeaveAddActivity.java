@@ -106,6 +106,11 @@ public class LeaveAddActivity extends BaseActivity<ApiPresenter> implements Comm
                 try {
                     startDate = Utility.sdf2.parse(leaveDetailBean.getSTART_DATES());
                     endDate = Utility.sdf2.parse(leaveDetailBean.getEND_DATES());
+                    // The stored end has no hour, so it is moved to the last hour of its half-day.
+                    Calendar endCalendar = Calendar.getInstance();
+                    endCalendar.setTime(endDate);
+                    endCalendar.set(Calendar.HOUR_OF_DAY, endAmp == 1 ? 11 : 23);
+                    endDate = endCalendar.getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -331,11 +336,11 @@ public class LeaveAddActivity extends BaseActivity<ApiPresenter> implements Comm
         map.put("endAmp", endAmp);
         map.put("matter", editReason.getText().toString().trim());
         map.put("ccIds", ccIds);
+        // The button stays disabled until showResult re-enables it, which blocks a second
+        // submit while one is pending.
+        btnCommit.setClickable(false);
         new Thread(() -> {
             try {
-                // The button stays disabled until showResult re-enables it, which blocks a second
-                // submit while one is pending.
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 runOnUiThread(() -> {
                     mPresenter.submitLeave(map, 1,true);

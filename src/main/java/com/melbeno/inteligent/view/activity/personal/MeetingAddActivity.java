@@ -133,6 +133,7 @@ public class MeetingAddActivity extends BaseActivity<ApiPresenter>
       return;
     }
     showToastShort("提交中请稍后...");
+    btnCommit.setClickable(false);
     // Keys are sent in insertion order. The ID keys are left out entirely when empty rather than
     // sent blank.
     LinkedHashMap data = new LinkedHashMap();

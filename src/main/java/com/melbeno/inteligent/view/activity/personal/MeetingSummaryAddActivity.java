@@ -110,6 +110,7 @@ public class MeetingSummaryAddActivity extends BaseActivity<ApiPresenter>impleme
       e.printStackTrace();
     }
     showToastShort("提交中请稍后...");
+    btnCommit.setClickable(false);
     // The values are the trimmed field texts. Remark may be empty because it is not checked above.
     LinkedHashMap params = new LinkedHashMap();
     params.put("action", "ADD");

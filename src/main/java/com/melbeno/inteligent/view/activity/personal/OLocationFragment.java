@@ -297,6 +297,11 @@ public class OLocationFragment extends BaseListFragment<ApiPresenter> implements
 
 
         // One shared info-window view is reused for every person.
+        infowindowName.setText(bean.getNAME());
+        infowindowDepartment.setText(isSGBZ() ? bean.getTEAM_NAME() : bean.getDEPARTMENT_NAME());
+        infowindowStatus.setText(itemStatus.getText());
+        infowindowStatusView.setSelected(itemOval.isSelected());
+        infowindowTime.setText(tvTime.getText());
         InfoWindow mInfoWindow = new InfoWindow(v_infowindow, mLatLng, -35);
         mBaiduMap.showInfoWindow(mInfoWindow);
 
@@ -339,10 +344,13 @@ public class OLocationFragment extends BaseListFragment<ApiPresenter> implements
     public void showResult(int flag, Object o) {
         // A null result leaves the current list and map unchanged.
         if (o == null) return;
-        beans = (ArrayList<PersonalListBean>) o;
+        List<PersonalListBean> page = (ArrayList<PersonalListBean>) o;
+        if (currentPage == 1 || beans == null) beans = new ArrayList<>();
+        int start = beans.size();
+        beans.addAll(page);
 
         // Results are appended, so the adapter must be cleared before a fresh first page.
-        listAdapter.addAll(beans);
+        listAdapter.addAll(page);
 
         tvTime.setText(Utility.getUpdateTime().replace("(", "").replace(")", ""));
 
@@ -376,7 +384,7 @@ public class OLocationFragment extends BaseListFragment<ApiPresenter> implements
                     .icon(bitmap)
                     .extraInfo(bundle);
 
-            options.add(option);
+            if (i >= start) options.add(option);
             points.add(latLng);
         }
         // The total includes people without a location.

@@ -481,19 +481,21 @@ public class PClockLocationSelectActivity extends BaseActivity<ApiPresenter> imp
         map.put("lng", lng);
         map.put("lat", lat);
         map.put("remark", tvRemark.getText().toString().trim());
+        ArrayList<ImagePathBean> picList = new ArrayList<>(pics);
+        btnCommit.setClickable(false);
         new Thread(() -> {
             try {
                 // Shrinking the images and building the file parts run off the UI thread.
-                Utility.setSmallBitmap(pics);
+                Utility.setSmallBitmap(picList);
                 MultipartBody.Part part;
                 List<Map<String, Object>> photolist = new ArrayList<Map<String, Object>>();
-                for (int i = 0; i < pics.size(); i++) {
+                for (int i = 0; i < picList.size(); i++) {
                     // Only local pictures are uploaded, each as a part named imgFile that carries
                     // its own file name.
-                    if (!pics.get(i).isNet()) {
+                    if (!picList.get(i).isNet()) {
                         Map<String, Object> stringObjectMap = new LinkedHashMap<String, Object>();
                         stringObjectMap.put("fieldName", "imgFile");
-                        stringObjectMap.put("file", pics.get(i).getPath());
+                        stringObjectMap.put("file", picList.get(i).getPath());
                         photolist.add(stringObjectMap);
                     }
                 }
@@ -509,15 +511,18 @@ public class PClockLocationSelectActivity extends BaseActivity<ApiPresenter> imp
                     imgFiles[index] = part;
 
                 }
-                btnCommit.setClickable(false);
                 // The presenter call is posted back to the UI thread.
                 runOnUiThread(() -> {
                     mPresenter.submitAttendanceLocation(imgFiles, map, 1, true);
 
                 });
             } catch (Exception e) {
-                // Any exception here is only printed, and no request is sent.
+                // Any exception here is printed, no request is sent, and the button is enabled again.
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
     }

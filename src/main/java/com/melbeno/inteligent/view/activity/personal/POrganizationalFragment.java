@@ -387,15 +387,15 @@ public class POrganizationalFragment extends BaseFragment<ApiPresenter> implemen
                     beanUserList = (ArrayList<PersonalListBean>) object;
                     beansUserListss.clear();
                     for (int i = 0; i < beanUserList.size(); i++) {
-                        if (ObjectUtils.isEmpty(beanUserList.get(i).getTEAM_NAME())) {
-                            beanUserList.get(i).setTEAM_NAME("其他部门");
+                        if (ObjectUtils.isEmpty(beanUserList.get(i).getDEPARTMENT_NAME())) {
+                            beanUserList.get(i).setDEPARTMENT_NAME("其他部门");
                         }
                     }
                     // one group per department name, built at its first occurrence
                     for (int i = 0; i < beanUserList.size(); i++) {
                         ArrayList<PersonalListBean> temp = new ArrayList<>();
                         String TEAM_NAME = beanUserList.get(i).getDEPARTMENT_NAME();
-                        // Users with an empty DEPARTMENT_NAME are left out of every group.
+                        // Users with an empty DEPARTMENT_NAME would be left out of every group.
                         if (ObjectUtils.isEmpty(TEAM_NAME)) {
                             continue;
                         }

@@ -325,6 +325,7 @@ public class PSignHistoryActivity extends BaseListActivity<ApiPresenter>
     @Override
     public void onMonthChange(int i, int i1) {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.DAY_OF_MONTH, 1);
         calendar.set(java.util.Calendar.YEAR, i);
         // The listener's month is 1-based; subtracting 1 converts it for java.util.Calendar. A
         // value of 3 becomes MONTH 2 (March).

@@ -49,7 +49,7 @@ public class StatisticsMonthListActivity extends BaseListActivity<ApiPresenter> 
                 s = s + " 早退 ";
                 break;
             case 3:
-                s = s + " 旷工 ";
+                s = s + " 缺卡 ";
                 break;
             default:
                 break;

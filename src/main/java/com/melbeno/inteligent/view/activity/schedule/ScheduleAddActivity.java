@@ -393,6 +393,7 @@ public class ScheduleAddActivity extends BaseActivity<ApiPresenter> implements C
         }
 
         showToastShort("提交中请稍后...");
+        btnCommit.setClickable(false);
         Map<String, String> map = new LinkedHashMap();
         if (isEdit()) {
             map.put("action", "EDIT");
@@ -418,6 +419,10 @@ public class ScheduleAddActivity extends BaseActivity<ApiPresenter> implements C
         // Picture handling and multipart building run on a worker thread, and the request goes
         // back to the UI thread through runOnUiThread. The map filled above gets its three picture
         // keys here before it is submitted.
+        // The worker thread reads copies of both lists, so grid changes made meanwhile do not
+        // affect this submit.
+        ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
+        ArrayList<String> pics_delete = new ArrayList<>(this.pics_delete);
         new Thread(() -> {
             try {
 
@@ -478,7 +483,6 @@ public class ScheduleAddActivity extends BaseActivity<ApiPresenter> implements C
                     parts[i] = MultipartBody.Part.createFormData(files.get(i).get("fieldName") + "", file.getName(), requestBody);
                 }
 
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 runOnUiThread(() -> {
                     mPresenter.submitSchedule(parts, map, 1, true);
@@ -486,6 +490,10 @@ public class ScheduleAddActivity extends BaseActivity<ApiPresenter> implements C
 
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
     }

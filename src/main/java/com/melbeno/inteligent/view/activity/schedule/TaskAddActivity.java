@@ -352,7 +352,12 @@ public class TaskAddActivity extends BaseActivity<ApiPresenter> implements Commo
         map.put("endDate",tvTime.getText().toString().trim());
         map.put("description",editDescription.getText().toString().trim());
         //处理图片
+        btnCommit.setClickable(false);
+        ArrayList<ImagePathBean> picsSnapshot = new ArrayList<>(pics);
+        ArrayList<String> picsDeleteSnapshot = new ArrayList<>(pics_delete);
         new Thread(() -> {
+            ArrayList<ImagePathBean> pics = picsSnapshot;
+            ArrayList<String> pics_delete = picsDeleteSnapshot;
             // Image resizing and file setup run off the main thread. The request itself is posted
             // back via runOnUiThread.
             try {
@@ -408,13 +413,16 @@ public class TaskAddActivity extends BaseActivity<ApiPresenter> implements Commo
                     // 生成MultipartBody.Part，通过这个来上传文件
                     parts[i] = MultipartBody.Part.createFormData("" + list.get(i).get("fieldName"), file.getName(), requestBody);
                 }
-                btnCommit.setClickable(false);
                 Logger.I("wshy","map : "+map);
                 // Flag 1 sends the reply to the success branch of showResult.
                 runOnUiThread(() -> mPresenter.submitTask(parts, map, 1, true));
             } catch (Exception e) {
-                // Exceptions are only printed, and no request is sent.
+                // Exceptions are printed, no request is sent, and the button is enabled again.
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
     }

@@ -183,12 +183,13 @@ public class TaskCheckActivity extends BaseActivity<ApiPresenter> implements Com
                         MultipartBody.Part part = MultipartBody.Part.createFormData(BitList1.get(i).get("fieldName") + "", file.getName(), requestBody);
                         parts[i] = part;
                     }
-                    btnCommit.setClickable(false);
                     runOnUiThread(() -> {
+                        btnCommit.setClickable(false);
                         mPresenter.submitTaskFeedbackCheck(parts, args, 2, true);
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> showToastShort("提交失败，请重试"));
                 }
 
             }).start();

@@ -146,7 +146,7 @@ public class TaskDetailTabActivity extends BaseActivity<ApiPresenter> implements
 
                 }
                 //添加操作按钮
-                if (infoBean.getEXECUTOR_ID() != null && infoBean.getEXECUTOR_ID() == Utility.getAccountInfo().getUSER_ID() && type_do == 1 && infoBean.getSTATUS() <= 2) {
+                if (infoBean.getEXECUTOR_ID() != null && infoBean.getEXECUTOR_ID() == Utility.getAccountInfo().getUSER_ID() && type_do == 1 && infoBean.getSTATUS() != null && infoBean.getSTATUS() <= 2) {
                     // Only the executor, in role 1, with status at most 2, gets feedback. A
                     // positive rework count turns it into rectification feedback.
                     if (infoBean.getREFORM_COUNTS() > 0) {
@@ -162,7 +162,7 @@ public class TaskDetailTabActivity extends BaseActivity<ApiPresenter> implements
                     // The executor branch also gets the priority menu.
                     setLevel();
                 }
-                if (infoBean.getUSER_ID() != null && infoBean.getUSER_ID() == Utility.getAccountInfo().getUSER_ID() && type_do == 2) {
+                if (infoBean.getUSER_ID() != null && infoBean.getUSER_ID() == Utility.getAccountInfo().getUSER_ID() && type_do == 2 && infoBean.getSTATUS() != null) {
                     if (infoBean.getSTATUS() == 3) {//待验收
 
                         btnAction.setText("验收");

@@ -286,6 +286,8 @@ public class TaskFeedbackActivity extends BaseActivity<ApiPresenter> implements 
                 return;
             }
             showToastShort("提交中请稍后...");
+            // Blocks a second submit until showResult re-enables the button.
+            btnCommit.setClickable(false);
             Map<String, Object> map = new LinkedHashMap<String, Object>();
             map.put("scheduleId", getIntent().getStringExtra("id"));
             map.put("projectId", Utility.getProjectId(TaskFeedbackActivity.this));
@@ -313,12 +315,14 @@ public class TaskFeedbackActivity extends BaseActivity<ApiPresenter> implements 
                         MultipartBody.Part part = MultipartBody.Part.createFormData(files.get(i).get("fieldName") + "", file.getName(), requestBody);
                         files_[i] = part;
                     }
-                    // Blocks a second submit until showResult re-enables the button.
-                    btnCommit.setClickable(false);
                     Logger.I("dev", "map : " + map);
                     runOnUiThread(() -> mPresenter.submitTaskFeedback(files_, map, 1, true));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        btnCommit.setClickable(true);
+                        showToastShort("提交失败");
+                    });
                 }
             }).start();
         }

@@ -368,27 +368,31 @@ public class WorkLogAddActivity extends BaseActivity<ApiPresenter> implements Co
         map.put("workContent", tvContent.getText().toString().trim());
         map.put("coordinate", tvOutContent.getText().toString().trim());
         map.put("remark", tvRemark.getText().toString().trim());
+        // Blocks repeat submission until showResult makes the button clickable again.
+        btnCommit.setClickable(false);
+        ArrayList<ImagePathBean> commitPics = new ArrayList<>(pics);
+        String commitVideoPath = videoPath;
         // Image shrinking and part building run off the UI thread. The request itself is posted
-        // back to the UI thread. Exceptions are only printed, so a failure here sends nothing.
+        // back to the UI thread. On an exception nothing is sent and the user is told.
         new Thread(() -> {
             try {
-                Utility.setSmallBitmap(pics);
+                Utility.setSmallBitmap(commitPics);
                 List<Map<String, Object>> image_list = new ArrayList<>();
-                for (int i = 0; i < pics.size(); i++) {
+                for (int i = 0; i < commitPics.size(); i++) {
                     // Server images are already uploaded and are skipped.
-                    if (!pics.get(i).isNet()) {
+                    if (!commitPics.get(i).isNet()) {
                         Map<String, Object> mapImg = new LinkedHashMap<>();
                         mapImg.put("fieldName", "imgFile");
-                        mapImg.put("file", pics.get(i).getPath());
+                        mapImg.put("file", commitPics.get(i).getPath());
                         image_list.add(mapImg);
                     }
                 }
                 // The video goes last, under "videoFile". Every image uses the field name
                 // "imgFile", so several parts share that name.
-                if (ObjectUtils.isNotEmpty(videoPath)) {
+                if (ObjectUtils.isNotEmpty(commitVideoPath)) {
                     Map<String, Object> mapImg = new LinkedHashMap<>();
                     mapImg.put("fieldName", "videoFile");
-                    mapImg.put("file", videoPath);
+                    mapImg.put("file", commitVideoPath);
                     image_list.add(mapImg);
                 }
 
@@ -400,13 +404,15 @@ public class WorkLogAddActivity extends BaseActivity<ApiPresenter> implements Co
                     RequestBody requestBody_image = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     image_value[i] = MultipartBody.Part.createFormData(image_list.get(i).get("fieldName") + "", file.getName(), requestBody_image);
                 }
-                // Blocks repeat submission until showResult makes the button clickable again.
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 // Request type 1 is the value that showResult checks for.
                 runOnUiThread(() -> mPresenter.submitWorkLogs(image_value, map, 1, true));
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
     }

@@ -130,6 +130,12 @@ public class WorkLogDetailActivity extends BaseActivity<ApiPresenter> implements
                     // Any failure in setDataSource or frame extraction is only logged, and the
                     // preview image is left as it was.
                     e.printStackTrace();
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }).start();
 

@@ -114,9 +114,10 @@ public class AddressAdapter extends BaseAdapter implements SectionIndexer {
       viewHolder.item_line.setVisibility(View.GONE);
     }
     if (ObjectUtils.isNotEmpty(person.getNAME()) && person.getNAME().length() > 0) {
-      // The first character of the name is the avatar text. An empty name leaves whatever text the
-      // recycled row had before.
+      // The first character of the name is the avatar text. An empty name clears the avatar text.
       viewHolder.item_name_first.setText(person.getNAME().substring(0, 1));
+    } else {
+      viewHolder.item_name_first.setText("");
     }
     viewHolder.item_name.setText(person.getNAME());
     viewHolder.item_department.setText(person.getDEPARTMENT_NAME());

@@ -71,18 +71,21 @@ public class CarListAdapter extends ListBaseAdapter<DeviceListBean> {
     // status label and the out button. Other values leave the label as last bound.
     switch (bean.getSTATUS()) {
       case 1:
+        itemStatus.setVisibility(View.VISIBLE);
         itemStatus.setText("工作");
         itemStatus.setTextColor(mContext.getResources().getColor(R.color.comm_tv_color_green));
         itemStatus.setBackgroundResource(R.drawable.shape_light_green);
         break;
 
       case 2:
+        itemStatus.setVisibility(View.VISIBLE);
         itemStatus.setText("闲置");
         itemStatus.setTextColor(mContext.getResources().getColor(R.color.comm_tv_color_orange));
         itemStatus.setBackgroundResource(R.drawable.shape_light_orange);
         break;
 
       case 3:
+        itemStatus.setVisibility(View.VISIBLE);
         itemStatus.setText("故障");
         itemStatus.setTextColor(mContext.getResources().getColor(R.color.comm_tv_color_red));
         itemStatus.setBackgroundResource(R.drawable.shape_light_red);

@@ -102,12 +102,15 @@ public class DeviceHistoryAdapter extends ListBaseAdapter<DeviceRecordListBean> 
     // the idle or fault reason.
     itemReasonLay.setVisibility(View.VISIBLE);
 
-    // The image grid is set only when the list is non-null. A tap opens the image viewer at the
-    // tapped index.
+    // The image grid is set when the list is non-null and cleared otherwise. A tap opens the image
+    // viewer at the tapped index.
     if (bean.getTROUBLE_IMAGE_LIST() != null) {
       imgInspectList.setAdapter(new MyAdapterImg(bean.getTROUBLE_IMAGE_LIST(), mContext));
       imgInspectList.setOnItemClickListener((parent, view, position1, id) ->
               Utility.toPicViewNet(position1, bean.getTROUBLE_IMAGE_LIST(), mContext));
+    } else {
+      imgInspectList.setAdapter(null);
+      imgInspectList.setOnItemClickListener(null);
     }
 
     switch (bean.getSTATUS()) {

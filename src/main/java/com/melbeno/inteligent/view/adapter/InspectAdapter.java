@@ -106,10 +106,11 @@ public class InspectAdapter extends ListBaseAdapter<InspectListBean> {
         }
 
 
+        itemTime.setText("");
         try {
             // The full sdf4 form is shown first. It is replaced by the time-only form when the
             // server time equals CREATE_TIMES parsed with sdf2. If a parse fails, the steps after
-            // it are skipped and itemTime keeps whatever text it already holds.
+            // it are skipped and itemTime keeps the text set so far, empty if none.
             itemTime.setText(Utility.sdf4.format(Utility.sdf3.parse(bean.getCREATE_TIMES())));
             if (Utility.getServerTimeSdf2() != null &&
                     Utility.getServerTimeSdf2().equals(Utility.sdf2.parse(bean.getCREATE_TIMES()))) {

@@ -60,6 +60,9 @@ public class LabelAdapter extends ListBaseAdapter<LabelBean> {
 
         } else {// 未绑定标签
             tvFlag.setText("绑定");
+            tvName.setText("定位标签");
+            tvStatus.setText("-");
+            imgStatus.setImageDrawable(null);
             tvCode.setText("标签：-");
             tvValue.setText("电量：-");
         }

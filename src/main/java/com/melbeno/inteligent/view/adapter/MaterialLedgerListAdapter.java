@@ -66,10 +66,11 @@ public class MaterialLedgerListAdapter extends ListBaseAdapter<PoundBillBean> {
             itemCompnayFlag.setText("收料单位：");
         }
         itemName.setText(billBean.getMATERIAL_NAME());
+        itemType.setText("");
         switch (type) {
             case 1:
                 // Only codes 1, 7, 16 and 6 get a label here. Any other code leaves itemType
-                // without a new text.
+                // empty.
                 switch (billBean.getBILL_TYPE()) {
                     case 1:
                         itemType.setText("采购");

@@ -114,6 +114,8 @@ public class PersonAdapter extends BaseAdapter implements SectionIndexer {
         // strings.
         if (ObjectUtils.isNotEmpty(mContent.getNAME()) && mContent.getNAME().length() > 0){
             viewHolder.item_name_first.setText(mContent.getNAME().substring(0, 1));
+        } else {
+            viewHolder.item_name_first.setText("");
         }
         viewHolder.item_name.setText(mContent.getNAME());
         viewHolder.item_department.setText(mContent.getDEPARTMENT_NAME());

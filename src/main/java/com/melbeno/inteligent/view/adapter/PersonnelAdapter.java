@@ -41,6 +41,8 @@ public class PersonnelAdapter extends ListBaseAdapter<PersonnelBean> {
 
         if (ObjectUtils.isNotEmpty(bean.getNAME()) && bean.getNAME().length() > 0){
             itemNameFirst.setText(bean.getNAME().substring(0, 1));
+        } else {
+            itemNameFirst.setText("");
         }
         itemName.setText(bean.getNAME());
         // With no department, falls back to team and type, e.g. "TeamA-TypeB"; otherwise shows

@@ -60,7 +60,8 @@ public class ScheduleFeedbackAdapter extends ListBaseAdapter<ScheduleTreeBean> {
                 return (int) value + "%";
             }
         });
-        seekBar.setProgress((float) info.getPROGRESS());
+        // MY_PROGRESS stays -1 until the user drags the bar; a rebind then shows the dragged value.
+        seekBar.setProgress(info.getMY_PROGRESS() != -1 ? (float) info.getMY_PROGRESS() : (float) info.getPROGRESS());
         // The tag carries the position so the listener finds the right bean. It is set again on
         // each bind because the bar is recycled.
         seekBar.setTag(position);

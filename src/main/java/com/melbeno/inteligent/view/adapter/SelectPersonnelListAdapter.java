@@ -45,10 +45,11 @@ public class SelectPersonnelListAdapter extends ListBaseAdapter<PersonalListBean
         ButterKnife.bind(this, holder.itemView);
         PersonalListBean bean = mDataList.get(position);
         itemGou.setVisibility(bean.isSelect() ? View.VISIBLE : View.INVISIBLE);
-        // The initial is set only for a non-empty name, so a row without one keeps whatever text
-        // the view already held.
+        // The initial is set only for a non-empty name; a row without one shows no initial.
         if (ObjectUtils.isNotEmpty(bean.getNAME()) && bean.getNAME().length() > 0) {
             itemNameFirst.setText(bean.getNAME().substring(0, 1));
+        } else {
+            itemNameFirst.setText("");
         }
         itemName.setText(bean.getNAME());
         // type 1 shows the position name, any other type the type name.

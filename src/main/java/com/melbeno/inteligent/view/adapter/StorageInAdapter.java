@@ -51,7 +51,7 @@ public class StorageInAdapter extends ListBaseAdapter<StorageInOutBean> {
             param.setMargins(px,px,px,px);
         }
         StorageInOutBean bean = mDataList.get(position);
-        itemName.setText(bean.getWAREHOUSE_NAME());
+        itemAddress.setText(bean.getWAREHOUSE_NAME());
         // Type reads first-second, with "-third" appended only when a third name exists, e.g.
         // "A-B" or "A-B-C".
         itemType.setText(bean.getFIRST_TYPE_NAME()+"-"+bean.getSECOND_TYPE_NAME()+(ObjectUtils.isNotEmpty(bean.getTHIRD_TYPE_NAME())?"-"+bean.getTHIRD_TYPE_NAME():""));

@@ -111,11 +111,12 @@ public class ToDoThingsAdapter extends ListBaseAdapter<MessageListBean> {
                 itemThreeLay.setVisibility(View.VISIBLE);
                 itemType.setText("审批");
                 // The duration comes from the start and end dates, parsed with Utility.sdf2, and
-                // the START_AMP/END_AMP markers. If either date fails to parse, itemThree keeps
-                // its current text.
+                // the START_AMP/END_AMP markers. If either date fails to parse, itemThree is
+                // cleared.
                 try {
                     itemThree.setText(Utility.getDaysLeave(bean.getSTART_AMP(), bean.getEND_AMP(), Utility.sdf2.parse(bean.getSTART_DATES()), Utility.sdf2.parse(bean.getEND_DATES())));
                 } catch (ParseException e) {
+                    itemThree.setText("");
                     e.printStackTrace();
                 }
                 break;
@@ -128,6 +129,7 @@ public class ToDoThingsAdapter extends ListBaseAdapter<MessageListBean> {
                 try {
                     itemThree.setText(Utility.getDaysLeave(bean.getSTART_AMP(), bean.getEND_AMP(), Utility.sdf2.parse(bean.getSTART_DATES()), Utility.sdf2.parse(bean.getEND_DATES())));
                 } catch (ParseException e) {
+                    itemThree.setText("");
                     e.printStackTrace();
                 }
                 break;

@@ -62,7 +62,7 @@ public class WorkLogListAdapter extends ListBaseAdapter<WorkLogBean> {
         String temperature = ObjectUtils.isNotEmpty(workLogBean.getTEMPERATURE()) ? workLogBean.getTEMPERATURE() + "  " : "";
         String workNum = ObjectUtils.isNotEmpty(workLogBean.getATTENDANCE_COUNTS()) ? "出勤人数：" + workLogBean.getATTENDANCE_COUNTS() : "";
         itemTitle.setText(weater + temperature + workNum);
-        if (ObjectUtils.isEmpty(itemTime.getText().toString().trim())) {
+        if (ObjectUtils.isEmpty(itemTitle.getText().toString().trim())) {
             itemTitle.setVisibility(View.GONE);
         } else {
             itemTitle.setVisibility(View.VISIBLE);

@@ -77,6 +77,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             initData();
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
+            finish();
         }
     }
 
@@ -151,7 +152,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             disposable.dispose();
         }
         // Unbinder.EMPTY is skipped, since it holds no bindings to clear.
-        if (unbinder != Unbinder.EMPTY) {
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();
         }
     }

@@ -59,7 +59,7 @@ public abstract class BaseFragment<T> extends Fragment implements View.OnClickLi
     protected void dismissProgressDialog() {
         // Unlike BaseActivity, the dialog is kept after dismiss and can be shown again without
         // re-init.
-        if (mProgressDialog != null && mProgressDialog.isShowing() && !getActivity().isFinishing()) {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
     }

@@ -48,6 +48,9 @@ import java.util.List;
  * "messageList" and shown before the network answers.
  */
 public class MessageFragment extends BaseListFragment<ApiPresenter> implements CommonContract.View {
+    // Rows deleted locally since page 1 was last loaded.
+    private int removedCount = 0;
+
     @Override
     protected void setUpContentView(LayoutInflater inflater, ViewGroup viewGroup) {
         // Inflated with a null parent, so the layout_ attributes on the XML root are ignored.
@@ -71,8 +74,11 @@ public class MessageFragment extends BaseListFragment<ApiPresenter> implements C
     protected void onLoadMore() {
         // A full set of pages means more may exist. For example, on page 2 with 30 rows it asks
         // for page 3, but with 27 rows the last page was short and loading stops.
-        if (currentPage * pageSize == listAdapter.getDataList().size()) {
-            currentPage += 1;
+        if (currentPage * pageSize == listAdapter.getDataList().size() + removedCount) {
+            // Deleted rows are gone from the server's pages too, so ask for the page holding the
+            // first row not shown yet.
+            currentPage = listAdapter.getDataList().size() / pageSize + 1;
+            removedCount = 0;
             getData(true);
         } else {
             lRecyclerView.setNoMore(true);
@@ -165,8 +171,13 @@ public class MessageFragment extends BaseListFragment<ApiPresenter> implements C
                 // Only page 1 replaces the rows and the cache; later pages are appended and never
                 // cached.
                 if (currentPage == 1) {
+                    removedCount = 0;
                     listAdapter.clear();
                     SPUtils.getInstance().put("messageList", new Gson().toJson(lists));
+                } else {
+                    // After deletions that page begins with rows already shown.
+                    int shown = listAdapter.getDataList().size() % pageSize;
+                    lists = lists.subList(Math.min(shown, lists.size()), lists.size());
                 }
                 listAdapter.addAll(lists);
                 emptyView.dismissEmpty();
@@ -262,6 +273,9 @@ public class MessageFragment extends BaseListFragment<ApiPresenter> implements C
                 case 9:
                     itemType.setText("设备管理");
                     break;
+                case 10:
+                    itemType.setText("设备管理");
+                    break;
                 case 12:
                     itemType.setText("进度管理");
                     break;
@@ -297,6 +311,7 @@ public class MessageFragment extends BaseListFragment<ApiPresenter> implements C
                     // waiting for the action-2 reply.
                     getOuterFragment().mPresenter.deleteMessage(mDataList.get(position).getMESSAGE_ID(), 2);
                     getOuterFragment().listAdapter.remove(position);
+                    getOuterFragment().removedCount++;
                     break;
                 case R.id.item_all_lay:
                     // Types 7 and 8 open the same screen with type 1 or 2, and 9 and 10 share one

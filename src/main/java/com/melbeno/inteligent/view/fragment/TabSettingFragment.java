@@ -151,7 +151,9 @@ public class TabSettingFragment extends BaseFragment<ApiPresenter> implements Co
         layUserGuide.setOnRippleCompleteListener(rippleView -> {
             startActivity(new Intent(getContext(), CommonWebViewActivity.class).putExtra("title", "使用手册").putExtra("url", "http://help.example/sscpapp/helpList.html"));
         });
-        mPresenter.userInfo(2, Utility.getAccountInfo().getUSER_ID() + "", false);
+        if (Utility.getAccountInfo() != null) {
+            mPresenter.userInfo(2, Utility.getAccountInfo().getUSER_ID() + "", false);
+        }
     }
 
     @Override

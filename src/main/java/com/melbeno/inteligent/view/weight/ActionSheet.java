@@ -30,10 +30,8 @@ public class ActionSheet extends Dialog {
     public static class DialogBuilder {
         ActionSheet dialog;
         public boolean hasSheet(){
-            // sheetTextList is static and is replaced in every new ActionSheet's init. This
-            // therefore reports on the most recently constructed sheet, which is not always this
-            // builder's dialog.
-            return ActionSheet.sheetTextList!=null&&ActionSheet.sheetTextList.size()!=0;
+            // Reports on this builder's own dialog.
+            return dialog.sheetTextList!=null&&dialog.sheetTextList.size()!=0;
         }
         public DialogBuilder(Context context) {
             super();
@@ -129,11 +127,11 @@ public class ActionSheet extends Dialog {
     private Context context;
     private LinearLayout parentLayout;
     /**
-     * Shared by all instances. It must stay the same length as sheetTextColorList and
+     * Owned by each instance. It must stay the same length as sheetTextColorList and
      * sheetListenerList, because createDialog reads all three by the same index.
      */
-    private static ArrayList<String> sheetTextList;//选项List
-    private static ArrayList<Integer> sheetTextColorList;//选项字体颜色List
+    private ArrayList<String> sheetTextList;//选项List
+    private ArrayList<Integer> sheetTextColorList;//选项字体颜色List
     private ArrayList<View.OnClickListener> sheetListenerList;//选项点击事件List
     private ArrayList<Button> sheetList;//Button List
     private String title;//标题
@@ -168,8 +166,7 @@ public class ActionSheet extends Dialog {
         sheetHeight = dp2px(50);
         marginBottom = dp2px(10);
         sheetList = new ArrayList<Button>();
-        // Each new instance swaps in fresh static lists. This drops any sheets already added to an
-        // earlier instance that has not been created yet.
+        // Each new instance gets its own fresh lists.
         sheetTextList = new ArrayList<String>();
         sheetTextColorList = new ArrayList<Integer>();
         sheetListenerList = new ArrayList<View.OnClickListener>();
@@ -212,7 +209,7 @@ public class ActionSheet extends Dialog {
                 View view = new View(context);
                 view.setBackgroundColor(getContext().getResources().getColor(R.color.line));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                        LinearLayout.LayoutParams.MATCH_PARENT, dp2px(0.2f));
+                        LinearLayout.LayoutParams.MATCH_PARENT, Math.max(1, dp2px(0.2f)));
                 parentLayout.addView(view, params);
             }
             //选项的button
@@ -257,7 +254,7 @@ public class ActionSheet extends Dialog {
                 View view = new View(context);
                 view.setBackgroundColor(getContext().getResources().getColor(R.color.line));
                 LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
-                        LinearLayout.LayoutParams.MATCH_PARENT, dp2px(0.2f));
+                        LinearLayout.LayoutParams.MATCH_PARENT, Math.max(1, dp2px(0.2f)));
                 parentLayout.addView(view, params2);
             }
         }

@@ -24,7 +24,7 @@ public class DialogUtil {
     }
 
     public Dialog initProgressDialog(String title, View.OnClickListener listener) {
-        dialog = new Dialog(context, R.style.custom_dialog);
+        final Dialog dialog = this.dialog = new Dialog(context, R.style.custom_dialog);
         // This must come before setContentView, because Android throws if a window feature is
         // requested after content has been added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -89,7 +89,7 @@ public class DialogUtil {
      */
     public Dialog initInputDialog(String title, InputListener listener) {
 
-        dialog = new Dialog(context, R.style.custom_dialog_input);
+        final Dialog dialog = this.dialog = new Dialog(context, R.style.custom_dialog_input);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);//外面触摸不取消
         View view_dialog = LayoutInflater.from(context).inflate(R.layout.view_dialog_input, null);

@@ -339,6 +339,8 @@ public class HomePageSoonWindow extends PopupWindow implements View.OnClickListe
                 });
                 animator.setDuration(300);
                 animator.start();
+            } else {
+                dismiss();
             }
         } catch (Exception ed) {
         }

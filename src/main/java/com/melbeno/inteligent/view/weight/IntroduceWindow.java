@@ -234,6 +234,8 @@ public class IntroduceWindow extends PopupWindow implements View.OnClickListener
                 });
                 animator.setDuration(300);
                 animator.start();
+            } else {
+                dismiss();
             }
         } catch (Exception ed) {
         }

@@ -60,7 +60,7 @@ public class MyTableView extends LinearLayout {
         lay_first.removeAllViews();
         layout.removeAllViews();
 //添加第一列
-        for (int j = 0; j < cellName.size(); j++) {
+        if (!cellName.isEmpty()) {
             int height = ConvertUtils.dp2px(40);
             int weith;
             // The screen width minus 30dp is split among rows + 1 columns when there are fewer

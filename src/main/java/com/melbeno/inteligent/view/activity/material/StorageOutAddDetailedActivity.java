@@ -127,6 +127,13 @@ public class StorageOutAddDetailedActivity extends BaseActivity {
                     showToastShort("请输入数量");
                     return;
                 }
+                // The quantity is a whole number; the stock check below parses it.
+                try {
+                    Integer.parseInt(tvNum.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToastShort("请输入数量");
+                    return;
+                }
                 // Quantity may not exceed stock. For example, stock "20" with quantity "25" is
                 // rejected, while "20" passes. The check is skipped when no stock figure is shown.
                 if (ObjectUtils.isNotEmpty(tvNumStock.getText().toString().trim())

@@ -431,6 +431,8 @@ public class InspectDiscloseAddActivity extends BaseActivity<ApiPresenter> imple
         // is posted back with runOnUiThread.
         // Stays disabled until showResult(1, ...) or a failure below re-enables it.
         btnCommit.setClickable(false);
+        ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
+        ArrayList<String> pics_delete = new ArrayList<>(this.pics_delete);
         new Thread(() -> {
             try {
                 // Called on the whole list before any path below is read for upload.

@@ -252,6 +252,7 @@ public class InspectDoActivity extends BaseActivity<ApiPresenter> implements Com
             // Compression and building the file parts happen off the UI thread. The request itself
             // is sent back on the UI thread.
             btnCommit.setClickable(false);
+            ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
             new Thread(() -> {
                 try {
                     // 压缩图片
@@ -315,6 +316,7 @@ public class InspectDoActivity extends BaseActivity<ApiPresenter> implements Com
             map.put("inspectId", detailBean.getINSPECT_ID());
             map.put("reformId", detailBean.getLAST_REFORM_INFO().getREFORM_ID());
             btnCommit.setClickable(false);
+            ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
             new Thread(() -> {
                 try {
                     List<Map<String, Object>> file = new ArrayList<>();

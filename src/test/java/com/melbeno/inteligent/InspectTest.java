@@ -5,8 +5,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -142,6 +144,19 @@ public class InspectTest {
         pickListItem(0);
         tap(add, R.id.btn_commit);
         assertEquals("请选择巡检性质", ShadowToast.getTextOfLatestToast());
+        // With no fix the place is picked by dragging the map: its centre is named and handed back.
+        tap(add, R.id.lay_location);
+        Intent request = shadowOf(add).peekNextStartedActivity();
+        Activity place = harness.follow(add);
+        View map = ((ViewGroup) place.findViewById(R.id.bmapView)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 160, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 160, 100, 0));
+        harness.idle();
+        clickText(place.getWindow().getDecorView(), "确定");
+        giveBack(add, request, place);
+        assertTrue(((TextView) add.findViewById(R.id.tv_location)).getText().toString().startsWith("浙江省杭州市"));
     }
 
     @Test

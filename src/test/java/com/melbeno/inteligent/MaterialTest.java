@@ -185,6 +185,7 @@ public class MaterialTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(harness.await(() -> rows(list) == 1));
         assertEquals("HRB400螺纹钢", ((TextView) row(list, 0).findViewById(R.id.item_name)).getText().toString());
+        assertEquals("一号仓库", ((TextView) row(list, 0).findViewById(R.id.item_address)).getText().toString());
         assertEquals("112", stockShown());
         // The note holds the picked contract.
         ContractBean picked = api.contractList(new HashMap<>()).blockingFirst().getContent().getList().get(1);
@@ -273,6 +274,11 @@ public class MaterialTest {
         Activity detail = open(add);
         purchaseDetail(detail, "401"); // total 500, 100 already received
         assertEquals("数量超过可采购数量", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+        // A quantity that is no whole number is refused as well.
+        ((TextView) detail.findViewById(R.id.tv_num)).setText("1.5");
+        click(detail.findViewById(R.id.btn_commit));
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
     }
 

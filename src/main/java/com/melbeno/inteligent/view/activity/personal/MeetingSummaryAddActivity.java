@@ -50,7 +50,9 @@ public class MeetingSummaryAddActivity extends BaseActivity<ApiPresenter>impleme
     mToolbarHelper.showBack();
     mToolbarHelper.setTitle("添加纪要");
     tvName.setText(getIntent().getStringExtra("name"));
-    tvRecorder.setText(Utility.getAccountInfo().getNAME());
+    if (Utility.getAccountInfo() != null) {
+      tvRecorder.setText(Utility.getAccountInfo().getNAME());
+    }
     // Commit is wired in code here rather than by @OnClick, so the view binding holds no listener
     // for btn_commit.
     btnCommit.setOnClickListener(view -> commit());

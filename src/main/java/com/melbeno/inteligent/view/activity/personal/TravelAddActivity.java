@@ -110,6 +110,11 @@ public class TravelAddActivity extends BaseActivity<ApiPresenter> implements Com
                 try {
                     startDate = Utility.sdf2.parse(leaveDetailBean.getSTART_DATES());
                     endDate = Utility.sdf2.parse(leaveDetailBean.getEND_DATES());
+                    // The stored end has no hour, so it is moved to the last hour of its half-day.
+                    Calendar endCalendar = Calendar.getInstance();
+                    endCalendar.setTime(endDate);
+                    endCalendar.set(Calendar.HOUR_OF_DAY, endAmp == 1 ? 11 : 23);
+                    endDate = endCalendar.getTime();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -318,9 +323,9 @@ public class TravelAddActivity extends BaseActivity<ApiPresenter> implements Com
         map.put("matter", editReason.getText().toString().trim());
         // May be null when nobody was copied.
         map.put("ccIds", ccIds);
+        btnCommit.setClickable(false);
         new Thread(() -> {
             try {
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 this.runOnUiThread(() -> mPresenter.submitTravel(map, 1, true));
             } catch (Exception e) {

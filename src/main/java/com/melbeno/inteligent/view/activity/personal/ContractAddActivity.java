@@ -474,9 +474,14 @@ public class ContractAddActivity extends BaseActivity<ApiPresenter> implements C
         map.put("isSpecial", radioSpecialYes.isSelected() ? 1 : 0);
         map.put("description", editContent.getText().toString().trim());
         map.put("remark", editRemark.getText().toString().trim());
+        final ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
+        final ArrayList<ImagePathBean> pdfs = new ArrayList<>(this.pdfs);
+        // Disabled before the request to block a second submit. showResult re-enables it, as does
+        // a failure to prepare the upload.
+        btnCommit.setClickable(false);
 
-        // File handling runs off the main thread. The request is posted back to the UI thread, and
-        // any exception here is only printed, so no request is sent.
+        // File handling runs off the main thread. The request is posted back to the UI thread; if
+        // preparing the files fails, no request is sent and the user is told.
         new Thread(() -> {
             try {
                 List<Map<String, Object>> listFiles = new ArrayList<>();
@@ -521,14 +526,16 @@ public class ContractAddActivity extends BaseActivity<ApiPresenter> implements C
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), f);
                     parts[i] = MultipartBody.Part.createFormData(listFiles.get(i).get("fieldName") + "", f.getName(), body);
                 }
-                // Disabled before the request to block a second submit. showResult re-enables it.
-                btnCommit.setClickable(false);
                 Logger.I("wshy", "map : " + map);
                 runOnUiThread(() -> {
                     mPresenter.submitContract(parts, map, 1, true);
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    btnCommit.setClickable(true);
+                    showToastShort("提交失败");
+                });
             }
         }).start();
 

@@ -141,6 +141,7 @@ public class TrainAddActivity extends BaseActivity<ApiPresenter>implements Commo
             return;
         }
         showToastShort("提交中请稍后...");
+        btnCommit.setClickable(false);
         LinkedHashMap<String, Object> options = new LinkedHashMap<>();
         options.put("action","ADD");
         options.put("projectId", Utility.getProjectId(this));

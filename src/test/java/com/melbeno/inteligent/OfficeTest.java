@@ -18,11 +18,13 @@ import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.melbeno.inteligent.common.Utility;
+import com.melbeno.inteligent.data.bean.LeaveDetailBean;
 import com.melbeno.inteligent.data.http.ApiService;
 import com.melbeno.inteligent.view.activity.NoWorkActivity;
 import com.melbeno.inteligent.view.activity.personal.AnnouncementListActivity;
 import com.melbeno.inteligent.view.activity.personal.ContractListActivity;
 import com.melbeno.inteligent.view.activity.personal.EnterpriseListActivity;
+import com.melbeno.inteligent.view.activity.personal.LeaveAddActivity;
 import com.melbeno.inteligent.view.activity.personal.LeaveDetailActivity;
 import com.melbeno.inteligent.view.activity.personal.LeaveTabActivity;
 import com.melbeno.inteligent.view.activity.personal.MeetingListActivity;
@@ -167,6 +169,33 @@ public class OfficeTest {
         LeaveTabActivity tabs = harness.launch(LeaveTabActivity.class, new Intent().putExtra("type", 2));
         View started = page(tabs, 1);
         assertTrue(harness.await(() -> texts(started).contains("审批中") && texts(started).contains("审批不通过")));
+    }
+
+    @Test
+    public void resubmittedLeaveTakesAStartOnItsLastMorning() {
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
+        leave.put("projectId", 1);
+        leave.put("checkerId", "2");
+        leave.put("type", "123");
+        leave.put("startDate", year + "-03-01");
+        leave.put("endDate", year + "-03-02");
+        leave.put("startAmp", 2);
+        leave.put("endAmp", 2);
+        leave.put("matter", "家中有事");
+        api().submitLeave(leave).blockingFirst();
+        int id = api().leaveList(new LinkedHashMap<>()).blockingFirst().getContent().getList().get(0).getLEAVE_ID();
+        LeaveDetailBean bean = api().leaveInfo(id).blockingFirst().getContent();
+
+        // The kept end is that day's afternoon, so a start on its morning is taken.
+        Activity again = harness.launch(LeaveAddActivity.class, new Intent().putExtra("bean", bean));
+        assertEquals("1.5天", text(again, R.id.tv_date_num));
+        click(again, R.id.lay_time_start);
+        pickTime(2, 9);
+        assertEquals(year + "-03-02 上午", text(again, R.id.tv_time_start));
+        assertEquals("1天", text(again, R.id.tv_date_num));
+        click(again, R.id.btn_commit);
+        assertTrue(harness.await(again::isFinishing));
     }
 
     @Test

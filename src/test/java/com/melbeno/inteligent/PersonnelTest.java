@@ -52,6 +52,7 @@ import com.melbeno.inteligent.view.activity.personal.StatisticsDayFragment;
 import com.melbeno.inteligent.view.activity.personal.StatisticsListActivity;
 import com.melbeno.inteligent.view.activity.personal.StatisticsMonthFragment;
 import com.melbeno.inteligent.view.activity.personal.StatisticsPersonDetailFragment;
+import com.melbeno.inteligent.view.weight.EditTextWithDel;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -329,6 +330,17 @@ public class PersonnelTest {
         assertTrue(harness.await(() -> name.getText().length() > 0));
         assertEquals("张伟", name.getText().toString());
         assertEquals("杭州市", text(person.getWindow().getDecorView(), R.id.tv_address));
+    }
+
+    @Test
+    public void contactsSearchWithoutListStaysOpen() {
+        // The list never comes (no server): a search typed meanwhile finds nobody.
+        harness.server.stop();
+        AddressListActivity contacts = harness.launch(AddressListActivity.class, new Intent());
+        ((EditTextWithDel) contacts.findViewById(R.id.et_search)).getEdt_search().setText("张");
+        harness.idle();
+        assertEquals(0, ((ListView) contacts.findViewById(R.id.lv_contact)).getCount());
+        assertTrue(!contacts.isFinishing());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class DialogUtil {
     }
 
     public Dialog initLoginOutDialog(String title, View.OnClickListener listener) {
-        dialog = new Dialog(context, R.style.custom_dialog);
+        final Dialog dialog = this.dialog = new Dialog(context, R.style.custom_dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);//外面触摸不取消
         View view_dialog = LayoutInflater.from(context).inflate(R.layout.view_dialog_common, null);
@@ -64,7 +64,7 @@ public class DialogUtil {
     }
 
     public Dialog initCommonDialog(String title, View.OnClickListener listener, String commitText) {
-        dialog = new Dialog(context, R.style.custom_dialog);
+        final Dialog dialog = this.dialog = new Dialog(context, R.style.custom_dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);//外面触摸不取消
         View view_dialog = LayoutInflater.from(context).inflate(R.layout.view_dialog_common, null);

@@ -160,7 +160,9 @@ public class TaskCheckActivity extends BaseActivity<ApiPresenter> implements Com
             args.put("scheduleId", taskInfoBean.getSCHEDULE_ID());
             args.put("feedbackId", taskInfoBean.getLAST_FEEDBACK_INFO().getFEEDBACK_ID());
             // Image shrinking and file work run off the main thread. The request itself is posted
-            // back to the UI thread.
+            // back to the UI thread. The thread reads a copy of the pictures, so grid changes made
+            // meanwhile do not affect this submit.
+            ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
             new Thread(() -> {
                 try {
                     List<Map<String, String>> BitList1 = new ArrayList<>();

@@ -294,6 +294,9 @@ public class TaskFeedbackActivity extends BaseActivity<ApiPresenter> implements 
             // The current bar value, which touch cannot move below the starting progress.
             map.put("progress", seekBar.getProgress());
             map.put("description", editDescription.getText().toString().trim());
+            // The thread reads a copy of the pictures, so grid changes made meanwhile do not
+            // affect this submit.
+            ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
             new Thread(() -> {
                 try {
                     Utility.setSmallBitmap(pics);

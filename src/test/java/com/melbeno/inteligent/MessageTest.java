@@ -124,4 +124,33 @@ public class MessageTest {
         assertTrue(harness.await(() -> texts(again).contains("暂无消息通知")));
         assertFalse(texts(again).contains("待办提醒"));
     }
+
+    @Test
+    public void afterDeletingAMessageScrollingDownShowsAllTheOthers() {
+        // 16 messages: a page of 15 and one more; the server drops the deleted one from its pages.
+        ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
+        harness.login("lina");
+        for (int i = 0; i < 15; i++) {
+            LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
+            leave.put("projectId", 1);
+            leave.put("checkerId", 1);
+            leave.put("type", 123);
+            leave.put("startDate", "2024-04-01");
+            leave.put("endDate", "2024-04-02");
+            leave.put("matter", "事由" + i);
+            api.submitLeave(leave).blockingFirst();
+        }
+        harness.login();
+        MainActivity main = openMessages();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.mLRecyclerView);
+        RecyclerView.Adapter<?> messages = ((com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter();
+        assertTrue(harness.await(() -> messages.getItemCount() == 15));
+        main.findViewById(R.id.item_delete).performClick();
+        assertTrue(harness.await(() -> "删除成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        harness.idle();
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertTrue(harness.await(() -> messages.getItemCount() == 15));
+    }
 }

@@ -14,6 +14,7 @@ import com.melbeno.inteligent.view.activity.schedule.GanntViewActivity;
 import com.melbeno.inteligent.view.activity.schedule.ProjectDetailActivity;
 import com.melbeno.inteligent.view.activity.schedule.ProjectListActivity;
 import com.melbeno.inteligent.view.activity.schedule.ScheduleControlMainActivity;
+import com.melbeno.inteligent.view.activity.schedule.ScheduleFeedbackActivity;
 import com.melbeno.inteligent.view.activity.schedule.TaskDetailTabActivity;
 import com.melbeno.inteligent.view.activity.schedule.TaskListFragment;
 import com.melbeno.inteligent.view.activity.schedule.TaskTabActivity;
@@ -232,6 +233,23 @@ public class ScheduleTest {
         click(feedback.findViewById(R.id.tv_commit));
         assertTrue(harness.await(feedback::isFinishing));
         assertTrue(harness.await(() -> rowText(main, "主体结构", R.id.item_content).equals("进度：60%")));
+    }
+
+    @Test
+    public void draggedProgressStaysWhenItsRowIsShownAgain() {
+        addPlan("主体结构", null, NEXT_YEAR + "-03-01", NEXT_YEAR + "-03-31");
+        java.util.HashMap<String, Object> q = new java.util.HashMap<>();
+        q.put("projectId", "1");
+        ArrayList<com.melbeno.inteligent.data.bean.ScheduleTreeBean> beans =
+                new ArrayList<>(api().scheduleList(q).blockingFirst().getContent().getParentScheduleList());
+        Activity feedback = launch(ScheduleFeedbackActivity.class, new Intent().putExtra("beans", beans));
+        android.widget.SeekBar bar = feedback.findViewById(R.id.seek_bar);
+        bar.setProgress(60);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 60, true);
+        // The row is bound again, as when it scrolls back into view: its bar keeps the dragged 60%.
+        ((android.support.v7.widget.RecyclerView) feedback.findViewById(R.id.mLRecyclerView)).getAdapter().notifyDataSetChanged();
+        harness.idle();
+        assertEquals(60, ((android.widget.SeekBar) feedback.findViewById(R.id.seek_bar)).getProgress());
     }
 
     @Test

@@ -134,13 +134,15 @@ public class CarUpdateStatusActivity extends BaseActivity<ApiPresenter> implemen
 
     @Override
     public void showResult(int requestCode, Object result) {
-        // A null result is ignored: no toast is shown and the screen stays open.
+        // A null result shows no toast; the screen stays open and commit can be tapped again.
         if (result != null) {
             showToastShort("提交成功");
             setResult(RESULT_OK);
             // Screens listening on RxBus for "RX_DEVICE_REFRESH" reload their device data.
             RxBus.getDefault().post(new RxBusBean("RX_DEVICE_REFRESH"));
             finish();
+        } else {
+            btnCommit.setClickable(true);
         }
     }
 
@@ -226,13 +228,16 @@ public class CarUpdateStatusActivity extends BaseActivity<ApiPresenter> implemen
             mapInit.put("status", btnWork.isSelected() ? 1 : (btnIdle.isSelected() ? 2 : 3));
 
             // File parts are built off the main thread, and the presenter call is posted back to
-            // the UI thread.
+            // the UI thread. The thread works on a copy of the photo list.
+            btnCommit.setClickable(false);
+            boolean problem = btnProblem.isSelected();
+            ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
             new Thread(() -> {
                 try {
                     List<Map<String, String>> listimg = new ArrayList<>();
                     // Photos are sent only for the faulty state. For other states, parts is an
                     // empty array.
-                    if (btnProblem.isSelected()) {
+                    if (problem) {
                         Utility.setSmallBitmap(pics);
                         for (int i = 0; i < pics.size(); i++) {
                             // Only photos with isNet false become upload parts.
@@ -252,13 +257,15 @@ public class CarUpdateStatusActivity extends BaseActivity<ApiPresenter> implemen
                         MultipartBody.Part part = MultipartBody.Part.createFormData(listimg.get(i).get("fieldName"), file.getName(), requestBody);
                         parts[i] = part;
                     }
-                    // Commit stays unclickable from here on, and nothing in this class enables it
-                    // again.
-                    btnCommit.setClickable(false);
+                    // Commit stays unclickable until showResult gets a reply.
                     runOnUiThread(() -> mPresenter.submitStatusUpdate(parts, mapInit,0));
                 } catch (Exception e) {
-                    // A failure while building parts is only logged, and no request is made.
+                    // A failure while building parts sends no request; commit can be tapped again.
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        btnCommit.setClickable(true);
+                        showToastShort("提交失败");
+                    });
                 }
             }).start();
         });

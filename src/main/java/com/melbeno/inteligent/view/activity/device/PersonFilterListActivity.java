@@ -98,7 +98,7 @@ public class PersonFilterListActivity extends BaseListActivity<ApiPresenter> imp
                 notifyDataSetChanged();
                 // beans_filter now refers to the same list as beans, not a copy.
                 beans_filter = beans;
-                listAdapter.setDataList(beans_filter);
+                listAdapter.setDataList(searchFilter());
 
                 if (beans_filter.size() == 0) {
                     emptyView.showEmpty();
@@ -126,7 +126,7 @@ public class PersonFilterListActivity extends BaseListActivity<ApiPresenter> imp
 
                 listAdapter.clear();
                 notifyDataSetChanged();
-                listAdapter.setDataList(beans_filter);
+                listAdapter.setDataList(searchFilter());
 
                 if (beans_filter.size() == 0) {
                     emptyView.showEmpty();
@@ -152,7 +152,7 @@ public class PersonFilterListActivity extends BaseListActivity<ApiPresenter> imp
 
                 listAdapter.clear();
                 notifyDataSetChanged();
-                listAdapter.setDataList(beans_filter);
+                listAdapter.setDataList(searchFilter());
 
                 if (beans_filter.size() == 0) {
                     emptyView.showEmpty();
@@ -242,6 +242,16 @@ public class PersonFilterListActivity extends BaseListActivity<ApiPresenter> imp
         getData(true);
     }
 
+
+    private List<PersonalListBean> searchFilter() {
+        String key = editContent.getText().toString().trim();
+        if (ObjectUtils.isEmpty(key)) return beans_filter;
+        List<PersonalListBean> result = new ArrayList<>();
+        for (PersonalListBean bean : beans_filter) {
+            if (bean.getNAME().contains(key)) result.add(bean);
+        }
+        return result;
+    }
 
     /**
      * Always asks for page 1 with pageSize 10000, so up to 10000 entries arrive in one response.

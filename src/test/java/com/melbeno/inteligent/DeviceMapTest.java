@@ -186,6 +186,26 @@ public class DeviceMapTest {
         assertEquals("1", next.getStringExtra("id"));
     }
 
+    /** Job 58: with a second page of devices loaded, a search and its clearing still cover the first page. */
+    @Test
+    public void liveMapSearchCoversEveryLoadedPage() {
+        for (int i = 3; i <= 17; i++) {
+            MainApplication.get(harness.app).getDaggerAppComponent().getApiService().submitDevice(new okhttp3.MultipartBody.Part[0],
+                    okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"),
+                            "{\"action\":\"ADD\",\"projectId\":\"1\",\"deviceName\":\"" + i + "号吊车\",\"isRental\":0}"))
+                    .blockingFirst();
+        }
+        Activity map = harness.launch(CommonFragmentActivity.class, new Intent().putExtra("type", 1));
+        View root = map.getWindow().getDecorView();
+        assertTrue(harness.await(() -> rowCount(root) == 15));
+        scrollToEnd(list(root));
+        assertTrue(harness.await(() -> rowCount(root) == 17));
+        setText(map, R.id.edit_search, "李娜");
+        assertTrue(rowTexts(root).toString(), rowTexts(root).contains("2号塔吊"));
+        setText(map, R.id.edit_search, "");
+        assertEquals(17, rowCount(root));
+    }
+
     /** Job 59: a device and a past day open its track; play speed steps; another device and day has none; back, it replays again. */
     @Test
     public void replayTrackOfPickedDeviceAndDay() throws InterruptedException {
@@ -244,6 +264,21 @@ public class DeviceMapTest {
         click(track, R.id.btn_start);
         assertTrue(harness.await(() -> "2024-02-02 08:10:00".equals(text(track, R.id.tv_time))));
         track.finish();
+    }
+
+    /** Job 59: in the device picker, a typed name still filters after switching the status tab. */
+    @Test
+    public void devicePickerSearchHoldsAcrossTabs() {
+        DeviceFilterListActivity filter = harness.launch(DeviceFilterListActivity.class, new Intent());
+        View root = filter.getWindow().getDecorView();
+        assertTrue(harness.await(() -> rowCount(root) == 2));
+        setText(filter, R.id.edit_content, "塔吊");
+        assertEquals(1, rowCount(root));
+        click(filter, R.id.btn_online);
+        assertEquals(0, rowCount(root));
+        click(filter, R.id.btn_all);
+        assertEquals(1, rowCount(root));
+        assertTrue(rowTexts(root).contains("2号塔吊"));
     }
 
     /** The image the play button shows. */
@@ -454,6 +489,13 @@ public class DeviceMapTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
+    }
+
+    /** The list is scrolled to its last row and comes to rest there (the list then loads its next page). */
+    private void scrollToEnd(RecyclerView rv) {
+        layOut(rv);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        harness.idle();
     }
 
     /** The row at the inner position, laid out as the list shows it. */

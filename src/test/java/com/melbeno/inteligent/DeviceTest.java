@@ -340,6 +340,40 @@ public class DeviceTest {
         assertTrue(row.toString(), row.contains("加油机01") && row.contains("赵磊") && row.contains("25.6"));
     }
 
+    /** Job 54: the tanker is stopped while a report is under way; its fill-complete frame still saves its own figures. */
+    @Test
+    public void stoppedTankerSavesReportedFill() throws Exception {
+        BluetoothDevice tanker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(tanker).setName("加油机01");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(tanker));
+        BluetoothSocket link = tanker.createRfcommSocketToServiceRecord(BtBase.SPP_UUID);
+        ReflectionHelpers.setField(link, "mDevice", tanker);
+        ShadowBluetoothSocket socket = shadowOf(link);
+        OilListActivity list = harness.launch(OilListActivity.class, new Intent());
+        OilBluetoothAddActivity add = (OilBluetoothAddActivity) openOilAdd(list, "蓝牙添加");
+        click(add, R.id.lay_device);
+        answerWithRow(add, 1);
+        click(add, R.id.lay_oil_type);
+        pickItem(0);
+        setText(add, R.id.tv_price, "7.5");
+        click(add, R.id.lay_oil_person);
+        answerWithPerson(add, 1);
+        click(add, R.id.lay_blue_device);
+        Activity devices = harness.follow(add);
+        assertTrue(harness.await(() -> rowCount(devices) == 1));
+        clickRow(devices, 0);
+        assertTrue(harness.await(() -> "加油机01".equals(text(add, R.id.tv_blue_device))));
+        ((Switch) add.findViewById(R.id.btn_oil_full_switch)).setChecked(true);
+        click(add, R.id.btn_start);
+        // Fuelling starts; a report's first two bytes arrive, then 结束 is tapped.
+        socket.getInputStreamFeeder().write(new BigInteger("5A10000000A5" + "5A50", 16).toByteArray());
+        assertTrue(harness.await(() -> (int) ReflectionHelpers.getField(add, "hexPosition") == 2));
+        click(add, R.id.btn_end);
+        socket.getInputStreamFeeder().write(new BigInteger("5A0A00001500000A00004800" + "0000000000000000000000000000" + "A5", 16).toByteArray());
+        assertTrue(harness.await(add::isFinishing));
+        assertEquals("已加：25.6升   金额：184.32元", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** From the oil list's add button, the action sheet entry's screen. */

@@ -176,7 +176,7 @@ public class SelectPersonMutiActivity extends BaseActivity<ApiPresenter> impleme
         } else {
             mEtSearchName.getBtn_clear().setVisibility(View.VISIBLE);
             for (PersonalListBean sortModel : beans) {
-                if (sortModel.getNAME().indexOf(filterStr.toString().toUpperCase()) != -1) {
+                if (sortModel.getNAME().toUpperCase().indexOf(filterStr.toString().toUpperCase()) != -1) {
                     mSortList.add(sortModel);
                 }
             }

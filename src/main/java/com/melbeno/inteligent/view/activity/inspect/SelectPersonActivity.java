@@ -185,9 +185,8 @@ public class SelectPersonActivity extends BaseActivity<ApiPresenter>
         } else {
             mEtSearchName.getBtn_clear().setVisibility(View.VISIBLE);
             for (PersonalListBean beans : beans) {
-                // A name matches when it contains the search text in upper case. Lower-case
-                // letters in a name never match a Latin-letter search.
-                if (beans.getNAME().indexOf(filterStr.toString().toUpperCase()) != -1) {
+                // A name matches when it contains the search text, in any case.
+                if (beans.getNAME().toUpperCase().indexOf(filterStr.toString().toUpperCase()) != -1) {
                     mSortList.add(beans);
                 }
             }

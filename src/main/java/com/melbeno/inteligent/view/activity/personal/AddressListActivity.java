@@ -157,7 +157,7 @@ public class AddressListActivity extends BaseActivity<ApiPresenter> implements C
         } else {
             mEtSearchName.getBtn_clear().setVisibility(View.VISIBLE);
             for (PersonalListBean bean : beans) {
-                if (bean.getNAME().indexOf(filterStr.toUpperCase()) != -1) {
+                if (bean.getNAME().toUpperCase().indexOf(filterStr.toUpperCase()) != -1) {
                     mSortList.add(bean);
                 }
             }

@@ -1026,10 +1026,10 @@ public class Utility {
         return "(更新于 " + Utility.sdf_timeonly.format(getServerTime()) + ")";
     }
 
-    public static double getInterception(double k,  LatLng torad) {
-        // This is the intercept b of the line lat = k * lng + b through torad. Its coordinates
+    public static double getInterception(double k,  LatLng point) {
+        // This is the intercept b of the line lat = k * lng + b through point. Its coordinates
         // follow the same lat-as-y convention as getSlope.
-        return torad.latitude - k * torad.longitude;
+        return point.latitude - k * point.longitude;
     }
     public static double getXMoveDistance(double slope,int zoom,boolean isOpengl) {
         double distance;
@@ -1047,13 +1047,13 @@ public class Utility {
         // * d and k = 0 gives 0. The vertical sentinel returns d unchanged.
         return Math.abs((distance * slope) / Math.sqrt(slope * slope + 1));
     }
-    public static double getSlope(LatLng listener, LatLng torad) {
+    public static double getSlope(LatLng fromPoint, LatLng toPoint) {
         // Latitude is treated as y and longitude as x. A vertical line has no finite slope, so
         // Double.MAX_VALUE is returned as a sentinel, and callers compare against it with ==.
-        if (torad.longitude == listener.longitude) {
+        if (toPoint.longitude == fromPoint.longitude) {
             return Double.MAX_VALUE;
         } else {
-            return (torad.latitude - listener.latitude) / (torad.longitude - listener.longitude);
+            return (toPoint.latitude - fromPoint.latitude) / (toPoint.longitude - fromPoint.longitude);
         }
     }
     /**
@@ -1061,10 +1061,10 @@ public class Utility {
      * a north-east target gives 45 - 90 = -45, and a south-west target gets the extra 180 and
      * gives 135.
      */
-    public static double getAngle(LatLng listener, LatLng torad) {
-        double slope = getSlope(listener, torad);
+    public static double getAngle(LatLng fromPoint, LatLng toPoint) {
+        double slope = getSlope(fromPoint, toPoint);
         if (slope == Double.MAX_VALUE) {
-            if (torad.latitude > listener.latitude) {
+            if (toPoint.latitude > fromPoint.latitude) {
                 return 0;
             }
             else {
@@ -1072,21 +1072,21 @@ public class Utility {
             }
         }
         float deltAngle = 0;
-        if ((torad.latitude - listener.latitude) * slope < 0) {
+        if ((toPoint.latitude - fromPoint.latitude) * slope < 0) {
             deltAngle = 180;
         }
         double radio = Math.atan(slope);
         double angle = 180 * (radio / Math.PI) + deltAngle - 90;
         return angle;
     }
-    public static boolean isCarNo(String username){
+    public static boolean isCarNo(String carNo){
 
         // A match is exactly seven characters. The first is a region character or a letter, the
         // second is a letter, then come four letters or digits, then a final letter, digit or one
         // of 挂学警港澳. The lookahead rejects four consecutive letters starting inside the middle
         // block. So 京A12345 matches and 京AABCD1 does not. A null argument throws.
         String regex="^[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼使领A-Z]{1}[A-Z]{1}(?:(?![A-Z]{4})[A-Z0-9]){4}[A-Z0-9挂学警港澳]{1}$";
-        if(!Pattern.compile(regex).matcher(username).matches()){
+        if(!Pattern.compile(regex).matcher(carNo).matches()){
             return  false;
         }
         return  true;

@@ -848,9 +848,8 @@ public class ApiModel {
     }
 
     //获取模块列表
-    public Observable<BaseBean<List<ModuleBean>>> moduleList(String map) {
-        // The parameter is named map but is a String, and it is passed on unchanged.
-        return apiService.moduleList(map);
+    public Observable<BaseBean<List<ModuleBean>>> moduleList(String id) {
+        return apiService.moduleList(id);
     }
     //上传经纬度
     public Observable<BaseBean<CommitBean>> appLngLat(LinkedHashMap map) {
@@ -858,18 +857,16 @@ public class ApiModel {
         return apiService.appLngLat(map);
     }
     //设备电子围栏报警记录
-    public Observable<BaseBean<FenceAlarmInfoBean>> deviceFenceAlarmInfo(String map) {
-        // The parameter is a String despite its name. The user and staff variants below take the
-        // same form.
-        return apiService.deviceFenceAlarmInfo(map);
+    public Observable<BaseBean<FenceAlarmInfoBean>> deviceFenceAlarmInfo(String id) {
+        return apiService.deviceFenceAlarmInfo(id);
     }
     //人员轨迹围栏
-    public Observable<BaseBean<FenceAlarmInfoBean>> userFenceAlarmInfo(String map) {
-        return apiService.userFenceAlarmInfo(map);
+    public Observable<BaseBean<FenceAlarmInfoBean>> userFenceAlarmInfo(String id) {
+        return apiService.userFenceAlarmInfo(id);
     }
     //员工轨迹围栏
-    public Observable<BaseBean<FenceAlarmInfoBean>> staffFenceAlarmInfo(String map) {
-        return apiService.staffFenceAlarmInfo(map);
+    public Observable<BaseBean<FenceAlarmInfoBean>> staffFenceAlarmInfo(String id) {
+        return apiService.staffFenceAlarmInfo(id);
     }
     //收发文月统计
     public Observable<BaseBean<List<ReceiveSendBean>>> monthReceiveSendStatistics(HashMap<String, Object> data) {

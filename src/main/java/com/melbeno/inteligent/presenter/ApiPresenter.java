@@ -615,18 +615,15 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     }
 
     /**
-     * Marks a message read by int id without the dialog. It yields a CommitBean despite the
-     * parameter name readCountBean in onNext.
+     * Marks a message read by int id without the dialog. It yields a CommitBean.
      */
     public void markerRead(int id,final int flag){
         mModel.markerRead(id).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
-                    // The parameter is named readCountBean but holds the CommitBean from the
-                    // commit transformer.
                     @Override
-                    public void onNext(@NonNull CommitBean readCountBean) {
+                    public void onNext(@NonNull CommitBean entry) {
                         if(((Activity)mContext).isFinishing())return;
-                        mView.showResult(flag,readCountBean);
+                        mView.showResult(flag,entry);
                     }
 
                     @Override
@@ -650,9 +647,9 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
         mModel.deleteMessage(id).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
-                    public void onNext(@NonNull CommitBean readCountBean) {
+                    public void onNext(@NonNull CommitBean entry) {
                         if(((Activity)mContext).isFinishing())return;
-                        mView.showResult(flag,readCountBean);
+                        mView.showResult(flag,entry);
                     }
 
                     @Override
@@ -701,11 +698,10 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
     public void submitReform(MultipartBody.Part[] parts,Map<String, ?> params,final int flag,int type){
         mModel.submitReform(parts, new LinkedHashMap<>(params), type).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
-                    // Same misleading parameter name as in markerRead; this is a CommitBean.
                     @Override
-                    public void onNext(@NonNull CommitBean readCountBean) {
+                    public void onNext(@NonNull CommitBean entry) {
                         if(((Activity)mContext).isFinishing())return;
-                        mView.showResult(flag,readCountBean);
+                        mView.showResult(flag,entry);
                     }
 
                     @Override
@@ -729,9 +725,9 @@ public class ApiPresenter extends BasePresenter<ApiModel, CommonContract.View> {
         mModel.submitCheck(parts, new LinkedHashMap<>(params), type).compose(RxHttpReponseCommitCompat.<CommitBean>compatResult())
                 .subscribe(new ProgressDialogSubcriber<CommitBean>(mContext) {
                     @Override
-                    public void onNext(@NonNull CommitBean readCountBean) {
+                    public void onNext(@NonNull CommitBean entry) {
                         if(((Activity)mContext).isFinishing())return;
-                        mView.showResult(flag,readCountBean);
+                        mView.showResult(flag,entry);
                     }
 
                     @Override

@@ -24,8 +24,7 @@ public class RxHttpReponseCommitCompat {
 
                     try {
                         if (result.getContent() == null) {
-                            CommitBean temp = new CommitBean();
-                            result.setContent(temp);
+                            result.setContent(new CommitBean());
                         }
                         emitter.onNext(result.getContent());
                         emitter.onComplete();

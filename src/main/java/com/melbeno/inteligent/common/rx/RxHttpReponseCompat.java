@@ -28,7 +28,7 @@ public class RxHttpReponseCompat {
                         } else {
                             emitter.onNext(result.getContent());
                             // Server time is stored only after content has been emitted.
-                            SPUtils.getInstance().put("server_time", ((BaseBean) result).getServerTime());
+                            SPUtils.getInstance().put("server_time", result.getServerTime());
                             emitter.onComplete();
                         }
 

@@ -274,10 +274,10 @@ public class ChartUtil {
         chartPie.setUsePercentValues(true);
         chartPie.setDrawCenterText(false);
 
-        Legend xAxis = chartPie.getLegend();
+        Legend legend = chartPie.getLegend();
         // With the form set to NONE, the legend draws no color markers.
-        xAxis.setForm(Legend.LegendForm.NONE);
-        xAxis.setYOffset(0);
+        legend.setForm(Legend.LegendForm.NONE);
+        legend.setYOffset(0);
 
         // Entry order is fixed: 0 is pending, 1 is passed, 2 is not passed. The colors below and
         // the cases in the selection listener rely on this order.

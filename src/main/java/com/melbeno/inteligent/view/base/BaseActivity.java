@@ -238,10 +238,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
          * INVISIBLE keeps the line's space in the layout when hidden.
          */
         public void setToolbarLineVisible(boolean visible) {
-            ImageView mTextView = (ImageView)
-                    mToolbar.findViewById(R.id.toolbar_line);
-            if (mTextView != null) {
-                mTextView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+            ImageView line = mToolbar.findViewById(R.id.toolbar_line);
+            if (line != null) {
+                line.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             }
         }
 

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.melbeno.inteligent.R;
 import com.melbeno.inteligent.common.Logger;
+import com.melbeno.inteligent.common.Constant;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.common.util.ChartUtil;
 import com.melbeno.inteligent.dagger.commponent.AppComponent;
@@ -512,14 +513,14 @@ public class TabHomeFragment extends BaseListFragment<ApiPresenter> implements C
 
         // Module ids gate both header blocks and grid entries. The order of the hasModule checks
         // below sets the order of the grid items.
-        if (Utility.hasModule(7)) {//监控
+        if (Utility.hasModule(Constant.MENU_MONITOR)) {//监控
             lay_monitor.setVisibility(View.VISIBLE);
         } else {
             lay_monitor.setVisibility(View.GONE);
         }
 
         fucBeans = new ArrayList<>();
-        if (Utility.hasModule(1)) {//人员
+        if (Utility.hasModule(Constant.MENU_PERSON)) {//人员
             //请假
             lay_chart_leave.setVisibility(View.VISIBLE);
             lay_chart_leave_pie.setVisibility(View.VISIBLE);
@@ -529,19 +530,19 @@ public class TabHomeFragment extends BaseListFragment<ApiPresenter> implements C
             lay_chart_leave_pie.setVisibility(View.GONE);
         }
 
-        if (Utility.hasModule(3)) {
+        if (Utility.hasModule(Constant.MENU_QUALITY)) {
             fucBeans.add(new FuncationBean(R.mipmap.icon_zhiliang, "质量巡检"));
         }
 
-        if (Utility.hasModule(2)) {
+        if (Utility.hasModule(Constant.MENU_SAVE)) {
             fucBeans.add(new FuncationBean(R.mipmap.icon_aqyh, "安全检查"));
         }
 
-        if (Utility.hasModule(6)) {
+        if (Utility.hasModule(Constant.MENU_PROJECT)) {
             fucBeans.add(new FuncationBean(R.mipmap.icon_jd, "进度管理"));
         }
 
-        if (Utility.hasModule(4)) {//物资
+        if (Utility.hasModule(Constant.MENU_MATERIAL)) {//物资
             //收发料
             lay_chart_material.setVisibility(View.VISIBLE);
             //出磅
@@ -552,29 +553,29 @@ public class TabHomeFragment extends BaseListFragment<ApiPresenter> implements C
             lay_chart_pound.setVisibility(View.GONE);
         }
 
-        if (Utility.hasModule(5)) {//设备
+        if (Utility.hasModule(Constant.MENU_DEVICE)) {//设备
             fucBeans.add(new FuncationBean(R.mipmap.icon_work_devices, "设备管理"));
         }
 
-        if (Utility.hasModule(7)) {//监控
+        if (Utility.hasModule(Constant.MENU_MONITOR)) {//监控
             fucBeans.add(new FuncationBean(R.mipmap.icon_monitor, "视频监控"));
         }
 
         // Contacts is added after devices and monitoring so it appears later in the grid than
         // staff management, although both depend on module 1.
-        if (Utility.hasModule(1)) {//人员
+        if (Utility.hasModule(Constant.MENU_PERSON)) {//人员
             lay_chart_leave.setVisibility(View.VISIBLE);
             fucBeans.add(new FuncationBean(R.mipmap.icon_main_address, "通讯录"));
         }
 
         // The chart container stays visible if either the staff or the materials charts are shown.
-        if (Utility.hasModule(4) || Utility.hasModule(1)) {
+        if (Utility.hasModule(Constant.MENU_MATERIAL) || Utility.hasModule(Constant.MENU_PERSON)) {
             lay_chart.setVisibility(View.VISIBLE);
         } else {
             lay_chart.setVisibility(View.GONE);
         }
 
-        if (Utility.hasModule(114)) {
+        if (Utility.hasModule(Constant.MENU_ILLNESS)) {
             btnIllness.setVisibility(View.VISIBLE);
         } else {
             btnIllness.setVisibility(View.GONE);
@@ -729,7 +730,7 @@ public class TabHomeFragment extends BaseListFragment<ApiPresenter> implements C
 
 
         //图表
-        if (Utility.hasModule(1)) {
+        if (Utility.hasModule(Constant.MENU_PERSON)) {
             // Only the travel request is sent here. The leave statistics request follows from its
             // result in showResult.
             mPresenter.travelStatistics(params5, flag_travelStatistics, false);//出差
@@ -739,7 +740,7 @@ public class TabHomeFragment extends BaseListFragment<ApiPresenter> implements C
 
         // Material and pound charts are requested only with module 4, matching the visibility of
         // their containers in getHeadView.
-        if (Utility.hasModule(4)) {
+        if (Utility.hasModule(Constant.MENU_MATERIAL)) {
             mPresenter.monthReceiveSendStatistics(params5, flag_materialStatstics, false);//收发料
             mPresenter.monthPoundBillStatistics(params5, flag_pundStatstics, false);//磅房称重
         }

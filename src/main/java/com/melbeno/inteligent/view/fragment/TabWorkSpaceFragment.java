@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.melbeno.inteligent.R;
+import com.melbeno.inteligent.common.Constant;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.dagger.commponent.AppComponent;
 import com.melbeno.inteligent.data.bean.FuncationBean;
@@ -104,7 +105,7 @@ public class TabWorkSpaceFragment extends BaseListFragment {
         // Each block checks one module id. The two branches must keep identical names in identical
         // order and differ only in the "_no" icon. Tile names are the keys for click handling in
         // ThirdAdapter.
-        if (Utility.hasModule(54)) {
+        if (Utility.hasModule(Constant.MENU_OA)) {
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_leave, "请假管理"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_ccgl, "出差管理"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_spqk, "审批情况"));
@@ -129,7 +130,7 @@ public class TabWorkSpaceFragment extends BaseListFragment {
         // A new list is needed before each group because TypeSecond keeps the list it was given.
         // Reusing one list would merge all the groups into one.
         typeThirds = new ArrayList<>();
-        if (Utility.hasModule(1)) {
+        if (Utility.hasModule(Constant.MENU_PERSON)) {
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_kqgl, "考勤管理"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_ssdw, "实时定位"));
             // The name "历史轨迹" also appears in the device group. ThirdAdapter tells the two apart
@@ -152,7 +153,7 @@ public class TabWorkSpaceFragment extends BaseListFragment {
         }
 
         typeThirds = new ArrayList<>();
-        if (Utility.hasModule(2)) {
+        if (Utility.hasModule(Constant.MENU_SAVE)) {
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_aqjc, "安全检查"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_aqjd, "安全交底"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_aqya, "安全预案"));
@@ -169,7 +170,7 @@ public class TabWorkSpaceFragment extends BaseListFragment {
         }
 
         typeThirds = new ArrayList<>();
-        if (Utility.hasModule(3)) {
+        if (Utility.hasModule(Constant.MENU_QUALITY)) {
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_zljc, "质量巡检"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_zljd, "质量交底"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_zlya, "质量预案"));
@@ -182,7 +183,7 @@ public class TabWorkSpaceFragment extends BaseListFragment {
         }
 
         typeThirds = new ArrayList<>();
-        if (Utility.hasModule(4)) {
+        if (Utility.hasModule(Constant.MENU_MATERIAL)) {
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_cgjh, "采购计划"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_sltz, "收料台账"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_fltz, "发料台账"));
@@ -205,7 +206,7 @@ public class TabWorkSpaceFragment extends BaseListFragment {
         }
 
         typeThirds = new ArrayList<>();
-        if (Utility.hasModule(5)) {
+        if (Utility.hasModule(Constant.MENU_DEVICE)) {
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_devices, "设备列表"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_device_location, "设备定位"));
             // Same name as the personnel track tile. The click handler routes on this icon id,
@@ -236,7 +237,7 @@ public class TabWorkSpaceFragment extends BaseListFragment {
         }
 
         typeThirds = new ArrayList<>();
-        if (Utility.hasModule(6)) {
+        if (Utility.hasModule(Constant.MENU_PROJECT)) {
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_jhbz, "计划管理"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_gantt, "甘特图"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_task, "任务"));
@@ -254,7 +255,7 @@ public class TabWorkSpaceFragment extends BaseListFragment {
 
 
         typeThirds = new ArrayList<>();
-        if (Utility.hasModule(71)) {
+        if (Utility.hasModule(Constant.MENU_STATION)) {
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_bhz_scgl, "生产记录"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_bhz_pf, "配方管理"));
             typeThirds.add(new FuncationBean(R.mipmap.icon_w_bhz_cl, "材料管理"));

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.melbeno.inteligent.R;
 import com.melbeno.inteligent.common.Logger;
+import com.melbeno.inteligent.common.Constant;
 import com.melbeno.inteligent.common.Utility;
 import com.melbeno.inteligent.common.util.KickBackAnimator;
 import com.melbeno.inteligent.data.bean.FuncationBean;
@@ -115,25 +116,25 @@ public class HomePageSoonWindow extends PopupWindow implements View.OnClickListe
         // Utility.hasModule returns true for its number.
         fucBeans = new ArrayList<>();
 
-        if (Utility.hasModule(2)) {
+        if (Utility.hasModule(Constant.MENU_SAVE)) {
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_aqjc, "安全检查"));
         }
-        if (Utility.hasModule(3)) {
+        if (Utility.hasModule(Constant.MENU_QUALITY)) {
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_zljc, "质量巡检"));
         }
-        if (Utility.hasModule(4)) {
+        if (Utility.hasModule(Constant.MENU_MATERIAL)) {
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_sdrk, "手动入库"));
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_sdck, "手动出库"));
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_wzcg, "采购计划"));
         }
-        if (Utility.hasModule(5)) {
+        if (Utility.hasModule(Constant.MENU_DEVICE)) {
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_device, "新增设备"));
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_contract, "新增保险"));
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_sbwh, "新增维护"));
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_operator, "新增操作员"));
         }
 
-        if (Utility.hasModule(54)) {
+        if (Utility.hasModule(Constant.MENU_OA)) {
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_qjsq, "请假申请"));
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_ccsq, "出差申请"));
             fucBeans.add(new FuncationBean(R.mipmap.icon_plus_contract, "新增合同"));

@@ -190,7 +190,7 @@ public class Utility {
     public static void deleteAlias(Context context) {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
         // 删除别名
-        tagAliasBean.setAction(3);
+        tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_DELETE);
         // The shared sequence is advanced before use, so this request carries a number no earlier
         // request used.
         TagAliasOperatorHelper.sequence++;

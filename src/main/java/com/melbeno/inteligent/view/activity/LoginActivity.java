@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity<ApiPresenter> implements CommonC
                     }
                     Logger.I("wshy1", "设置别名 : " + alias);
                     TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-                    tagAliasBean.setAction(2);
+                    tagAliasBean.setAction(TagAliasOperatorHelper.ACTION_SET);
                     TagAliasOperatorHelper.sequence++;
                     tagAliasBean.setAlias(alias);
                     tagAliasBean.setAliasAction(true);

@@ -80,8 +80,8 @@ public class InsuranceAddActivity extends BaseActivity<ApiPresenter> implements 
     }
 
     @Override
-    public void showResult(int nub, Object object) {
-        switch (nub) {
+    public void showResult(int type, Object object) {
+        switch (type) {
             // Request code 1 matches the one commit passes to submitDeviceInsurance. The button is
             // re-enabled on any response, but only a non-null result counts as success.
             case 1:

@@ -55,7 +55,7 @@ public class InsuranceDetailActivity extends BaseActivity<ApiPresenter> implemen
     }
 
     @Override
-    public void showResult(int nub, Object object) {
+    public void showResult(int type, Object object) {
         // A null result leaves every field blank.
         if (null != object) {
             DeviceInsuranceBean bean = (DeviceInsuranceBean) object;

@@ -141,8 +141,8 @@ public class InsuranceListActivity extends BaseListActivity<ApiPresenter> implem
     }
 
     @Override
-    public void showResult(int nub, Object object) {
-        if (nub == 0) {
+    public void showResult(int type, Object object) {
+        if (type == 0) {
             // Runs before the result is checked, so the refresh indicator stops even on a null or
             // empty response.
             lRecyclerView.refreshComplete(pageSize);

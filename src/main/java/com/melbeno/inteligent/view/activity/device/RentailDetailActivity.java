@@ -132,8 +132,8 @@ public class RentailDetailActivity extends BaseActivity<ApiPresenter> implements
     }
 
     @Override
-    public void showResult(int arg1, Object obj) {
-        if (arg1 == 0) {
+    public void showResult(int type, Object obj) {
+        if (type == 0) {
             if (obj == null) return;
             detailBean = (DeviceInfoBean) obj;
             tvDeviceNumber.setText(detailBean.getDEVICE_NUMBER());

@@ -140,9 +140,9 @@ public class InspectMainFragment extends BaseListFragment<ApiPresenter> implemen
     }
 
     @Override
-    public void showResult(int msg, Object object) {
+    public void showResult(int type, Object object) {
         // Only result code 0 is handled here and other codes are ignored.
-        if (msg == 0) {
+        if (type == 0) {
             // This ends the refresh or load-more indicator for this response.
             lRecyclerView.refreshComplete(pageSize);
             if (object != null) {

@@ -224,7 +224,7 @@ public class WeightCountActivity extends BaseActivity<ApiPresenter> implements C
     }
 
     @Override
-    public void showResult(int KeyCode, Object o) {
+    public void showResult(int type, Object o) {
         // A null result leaves the previous numbers and charts on screen.
         if(o!=null){
             List<PoundBillStatisticsBean> list = (List<PoundBillStatisticsBean>)o;

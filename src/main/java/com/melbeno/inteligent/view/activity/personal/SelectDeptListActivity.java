@@ -102,8 +102,8 @@ public class SelectDeptListActivity extends BaseListActivity<ApiPresenter> imple
 
 
     @Override
-    public void showResult(int position, Object result) {
-        // Branches on the screen type rather than on the request position, because each screen
+    public void showResult(int type, Object result) {
+        // Branches on the screen type rather than on the request code, because each screen
         // issues only one request, always tagged 0.
         switch (getType()) {
             case 1:

@@ -91,9 +91,9 @@ public class StatisticsDayFragment extends BaseListFragment<ApiPresenter> implem
     }
 
     @Override
-    public void showResult(int position, Object result) {
+    public void showResult(int type, Object result) {
         // Request tags: 0 is the total user count, 1 is the department list, 2 is the day summary.
-        switch (position) {
+        switch (type) {
             case 0:
                 if (result != null) {
                     // The reply must be an Integer, or the cast throws.

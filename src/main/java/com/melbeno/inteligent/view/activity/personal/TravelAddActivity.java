@@ -149,7 +149,7 @@ public class TravelAddActivity extends BaseActivity<ApiPresenter> implements Com
     }
 
     @Override
-    public void showResult(int i, Object result) {
+    public void showResult(int type, Object result) {
         // Re-enables the button that commit() turned off, whatever the result.
         btnCommit.setClickable(true);
         // A null result leaves the form open. Otherwise RX_LEAVE_REFRESH listeners reload, and the

@@ -102,9 +102,9 @@ public class ProjectListActivity extends BaseListActivity<ApiPresenter> implemen
     }
 
     @Override
-    public void showResult(int from, Object data) {
+    public void showResult(int type, Object data) {
         // Tag 0 matches the one passed to projectList in getData.
-        if (from == 0) {
+        if (type == 0) {
             // The indicator stops before the result is checked, so it also ends on empty or null
             // data.
             lRecyclerView.refreshComplete(pageSize);

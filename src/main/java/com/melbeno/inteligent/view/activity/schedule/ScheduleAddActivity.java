@@ -116,19 +116,19 @@ public class ScheduleAddActivity extends BaseActivity<ApiPresenter> implements C
     ScheduleTreeBean bean;
 
     @Override
-    public void showResult(int json, Object obj) {
+    public void showResult(int type, Object obj) {
         btnCommit.setClickable(true);
 
-        // json is the request code given to the presenter: 1 is the submit from commit, 2 is the
+        // type is the request code given to the presenter: 1 is the submit from commit, 2 is the
         // detail load from initData. The commit button is made clickable again for every result,
         // including a null one.
-        if (json == 1) {
+        if (type == 1) {
             if (obj != null) {
                 showToastShort("提交成功");
                 RxBus.getDefault().post(new RxBusBean("RX_SCHEDULE_REFRESH"));
                 finish();
             }
-        }else if (json == 2) {
+        }else if (type == 2) {
             if (obj != null) {
                 bean = (ScheduleTreeBean) obj;
                 // Name, front schedule, parent, description and pictures come from the fetched

@@ -129,7 +129,7 @@ public class MyTableView extends LinearLayout {
         }
         ViewGroup.LayoutParams layoutParams = tableTextViewLayout.getLayoutParams();
         layoutParams.width = weith;
-        layoutParams.height = (int) hight;
+        layoutParams.height = hight;
         tableTextViewLayout.setLayoutParams(layoutParams);
         tableTv = view.findViewById(R.id.tableTextView);
 

@@ -161,7 +161,7 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                     Logger.I("wshy", "dao.getGpstime() : " + bean.getGpstime());
                     ptCenter = new LatLng(bean.getLatitude(), bean.getLongitude());
                     if (currentMarker != null) {
-                        handler.post((Runnable) () -> {
+                        handler.post(() -> {
                             if (bmapView == null) return;
 
                             // Type 1 beans carry a ready gpstime string. The other types carry
@@ -178,7 +178,7 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                     }
 
 
-                    handler.post((Runnable) () -> {
+                    handler.post(() -> {
                         if (bmapView == null) return;
                         // Rotates the marker to face from the current point toward the next one.
                         currentMarker.setRotate((float) Utility.getAngle(ptCenter, nextGeoPoint));
@@ -226,7 +226,7 @@ public class DeviceLocusFragment extends BaseFragment<ApiPresenter> implements C
                         if (ptCurrent.latitude == 0 || ptCurrent.longitude == 0) {
                             break;
                         }
-                        handler.post((Runnable) () -> {
+                        handler.post(() -> {
                             if (bmapView != null) currentMarker.setPosition(ptCurrent);
                         });
 

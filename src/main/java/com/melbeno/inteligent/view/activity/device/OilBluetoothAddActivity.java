@@ -180,8 +180,8 @@ public class OilBluetoothAddActivity extends BaseActivity<ApiPresenter> implemen
         // fail.
         if (isDestroyed()) return;
         switch (state) {
-            case 1:
-                // State 1 means connected; the device's address and name are kept for the record
+            case BtBase.CONNECTED:
+                // Connected: the device's address and name are kept for the record
                 // submitted by commit.
                 BluetoothDevice device = (BluetoothDevice) obj;
 
@@ -194,7 +194,7 @@ public class OilBluetoothAddActivity extends BaseActivity<ApiPresenter> implemen
                 tvBlueDevice.setText(device.getName());
                 dismissProgressDialog();
                 break;
-            case 2:
+            case BtBase.MSG:
                 // 实时获取返回数据
                 String temp = bytesToHexString(new byte[]{(byte) obj});
                 byteMergerAll(temp);

@@ -234,9 +234,9 @@ public class TaskCheckActivity extends BaseActivity<ApiPresenter> implements Com
             } else if (requestCode == 1002) {
                 String newFilePath = data.getStringExtra("extra_output");
                 // The original file_path is used when the image was not edited, and extra_output
-                // when it was. isEdit holds a path.
-                String isEdit = !data.getBooleanExtra("image_is_edit", false) ? data.getStringExtra("file_path") : newFilePath;
-                ImagePathBean imagePathBean = new ImagePathBean(isEdit, "", false);
+                // when it was.
+                String path = !data.getBooleanExtra("image_is_edit", false) ? data.getStringExtra("file_path") : newFilePath;
+                ImagePathBean imagePathBean = new ImagePathBean(path, "", false);
                 pics.add(imagePathBean);
                 myAdapter_img.notifyDataSetChanged();
             }

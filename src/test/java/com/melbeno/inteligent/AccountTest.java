@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3-10: password recovery, agreements, main shell, introduction, update, account, password, tag. */
+/** Password recovery, agreements, main shell, introduction, update, account, password, tag. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -90,8 +90,7 @@ public class AppHarness {
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
         // Every request the app makes runs on Schedulers.io(): counted, settle() can wait for them.
-        final AtomicInteger count = working;
-        RxJavaPlugins.setIoSchedulerHandler(io -> new Counting(io, count));
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Counting(io, working));
         server = StubServer.start();
         Constant.BASE_URL = server.baseUrl();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);

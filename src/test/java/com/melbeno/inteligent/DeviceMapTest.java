@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 56-61: operators, insurance, live map, track replay, electronic fences, ledger. */
+/** Operators, insurance, live map, track replay, electronic fences, ledger. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceMapTest {
 
@@ -73,7 +73,7 @@ public class DeviceMapTest {
         harness.stop();
     }
 
-    /** Job 56: an operator with ID type, device and photo joins the list and opens with its device. */
+    /** An operator with ID type, device and photo joins the list and opens with its device. */
     @Test
     public void addOperatorThenViewDetail() throws Exception {
         OperatorListActivity list = harness.launch(OperatorListActivity.class, new Intent());
@@ -106,7 +106,7 @@ public class DeviceMapTest {
         assertTrue(harness.await(() -> rowTexts(detail.getWindow().getDecorView()).contains("1号挖掘机")));
     }
 
-    /** Job 57: an insurance for a picked device and today's dates joins the list and opens. */
+    /** An insurance for a picked device and today's dates joins the list and opens. */
     @Test
     public void addInsuranceThenViewDetail() {
         InsuranceListActivity list = harness.launch(InsuranceListActivity.class, new Intent());
@@ -134,7 +134,7 @@ public class DeviceMapTest {
         assertEquals(Utility.sdf2.format(new java.util.Date()), text(detail, R.id.tv_time_end));
     }
 
-    /** Job 57 rules: no device, no submit; a start after today is refused; "超期" lists only expired ones. */
+    /** Rules: no device, no submit; a start after today is refused; "超期" lists only expired ones. */
     @Test
     public void insuranceFormRulesAndExpiredFilter() {
         // A current insurance beside the seeded expired one, posted as the add screen does.
@@ -165,7 +165,7 @@ public class DeviceMapTest {
         assertEquals("", text(add, R.id.tv_time));
     }
 
-    /** Job 58: the map marks the devices, counts them, finds one by charger and opens a tapped one. */
+    /** The map marks the devices, counts them, finds one by charger and opens a tapped one. */
     @Test
     public void liveMapShowsDevicesAndOpensTappedOne() {
         Activity map = harness.launch(CommonFragmentActivity.class, new Intent().putExtra("type", 1));
@@ -186,7 +186,7 @@ public class DeviceMapTest {
         assertEquals("1", next.getStringExtra("id"));
     }
 
-    /** Job 58: with a second page of devices loaded, a search and its clearing still cover the first page. */
+    /** With a second page of devices loaded, a search and its clearing still cover the first page. */
     @Test
     public void liveMapSearchCoversEveryLoadedPage() {
         for (int i = 3; i <= 17; i++) {
@@ -206,7 +206,7 @@ public class DeviceMapTest {
         assertEquals(17, rowCount(root));
     }
 
-    /** Job 59: a device and a past day open its track; play speed steps; another device and day has none; back, it replays again. */
+    /** A device and a past day open its track; play speed steps; another device and day has none; back, it replays again. */
     @Test
     public void replayTrackOfPickedDeviceAndDay() throws InterruptedException {
         DeviceFilterListActivity filter = harness.launch(DeviceFilterListActivity.class, new Intent().putExtra("flag", true));
@@ -266,7 +266,7 @@ public class DeviceMapTest {
         track.finish();
     }
 
-    /** Job 59: in the device picker, a typed name still filters after switching the status tab. */
+    /** In the device picker, a typed name still filters after switching the status tab. */
     @Test
     public void devicePickerSearchHoldsAcrossTabs() {
         DeviceFilterListActivity filter = harness.launch(DeviceFilterListActivity.class, new Intent());
@@ -286,7 +286,7 @@ public class DeviceMapTest {
         return shadowOf(((ImageView) track.findViewById(R.id.btn_start)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Job 60: the fence list opens each fence with its state and update time, and its alarm, which opens in detail. */
+    /** The fence list opens each fence with its state and update time, and its alarm, which opens in detail. */
     @Test
     public void fenceListOpensFenceAndAlarmDetail() {
         DeviceElectronicFenceListNewActivity list = harness.launch(DeviceElectronicFenceListNewActivity.class, new Intent());
@@ -317,7 +317,7 @@ public class DeviceMapTest {
         assertEquals("2024-03-08 14:30:00", text(second, R.id.tv_update_time));
     }
 
-    /** Job 61: the ledger tab lists status changes, maintenance and oil fills, and filters by type. */
+    /** The ledger tab lists status changes, maintenance and oil fills, and filters by type. */
     @Test
     public void ledgerListsDeviceRecordsAndFiltersByType() {
         DeviceMainActivity main = harness.launch(DeviceMainActivity.class, new Intent().putExtra("index", "2"));

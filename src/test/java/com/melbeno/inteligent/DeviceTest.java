@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 48-55: devices, rentals, maintenance, oil fills. */
+/** Devices, rentals, maintenance, oil fills. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
 
@@ -75,7 +75,7 @@ public class DeviceTest {
         harness.stop();
     }
 
-    /** Job 48: the overview counts the seeded devices; the menu tab opens the device list. */
+    /** The overview counts the seeded devices; the menu tab opens the device list. */
     @Test
     public void overviewShowsStatusCountsAndOpensMenuScreens() {
         // A device comes on site this month, beside the two seeded ones.
@@ -117,7 +117,7 @@ public class DeviceTest {
         assertEquals("3号装载机  小型", rowTexts(list).get(0));
     }
 
-    /** Job 49 rules: a plate must be valid; a rental needs its company and an end date not before today or the start. */
+    /** Rules: a plate must be valid; a rental needs its company and an end date not before today or the start. */
     @Test
     public void addDeviceChecksPlateAndRentalDates() throws Exception {
         // From the device list (its reply also brings the server's date the checks compare with).
@@ -151,7 +151,7 @@ public class DeviceTest {
         assertEquals("开始时间不能大于结束时间", commitToast(add));
     }
 
-    /** Job 50: the list opens the detail; its exit date moves the device to the exit records. */
+    /** The list opens the detail; its exit date moves the device to the exit records. */
     @Test
     public void browseDetailAndMarkDeviceExited() {
         CarListActivity list = harness.launch(CarListActivity.class, new Intent());
@@ -173,7 +173,7 @@ public class DeviceTest {
     }
 
 
-    /** Job 50: a status change needs its reason, then shows on the detail and in the history. */
+    /** A status change needs its reason, then shows on the detail and in the history. */
     @Test
     public void editStatusNeedsReasonAndAddsHistory() {
         CarDetailActivity detail = harness.launch(CarDetailActivity.class, new Intent().putExtra("id", "1"));
@@ -193,7 +193,7 @@ public class DeviceTest {
         assertTrue(rowTexts(detail).contains("等待材料进场"));
     }
 
-    /** Job 51: a rented device's charger, phone and end date are edited from its detail. */
+    /** A rented device's charger, phone and end date are edited from its detail. */
     @Test
     public void editRentalDetail() {
         RentalListActivity list = harness.launch(RentalListActivity.class, new Intent());
@@ -220,7 +220,7 @@ public class DeviceTest {
         assertEquals(Utility.sdf2.format(new java.util.Date()), text(again, R.id.tv_time_end));
     }
 
-    /** Job 52: a maintenance record for a picked device and handler joins the list and opens. */
+    /** A maintenance record for a picked device and handler joins the list and opens. */
     @Test
     public void recordAndViewMaintenance() {
         MaintainListActivity list = harness.launch(MaintainListActivity.class, new Intent());
@@ -251,7 +251,7 @@ public class DeviceTest {
         assertEquals("1号挖掘机", text(detail, R.id.tv_device_name));
     }
 
-    /** Job 53: a hand-entered oil fill with device, type, oiler and date reaches the list. */
+    /** A hand-entered oil fill with device, type, oiler and date reaches the list. */
     @Test
     public void recordOilFillByHand() {
         OilListActivity list = harness.launch(OilListActivity.class, new Intent());
@@ -278,7 +278,7 @@ public class DeviceTest {
         assertTrue(row.toString(), row.contains("中石化城东站") && row.contains("92号汽油"));
     }
 
-    /** Job 55: the oil list opens a record's detail with its device, oiler and amounts. */
+    /** The oil list opens a record's detail with its device, oiler and amounts. */
     @Test
     public void viewOilRecord() {
         OilListActivity list = harness.launch(OilListActivity.class, new Intent());
@@ -292,7 +292,7 @@ public class DeviceTest {
     }
 
 
-    /** Job 54: a bonded tanker is picked, started, and its fill-complete frame saves the record. */
+    /** A bonded tanker is picked, started, and its fill-complete frame saves the record. */
     @Test
     public void recordOilFillViaBluetoothTanker() throws Exception {
         BluetoothDevice tanker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
@@ -340,7 +340,7 @@ public class DeviceTest {
         assertTrue(row.toString(), row.contains("加油机01") && row.contains("赵磊") && row.contains("25.6"));
     }
 
-    /** Job 54: the tanker is stopped while a report is under way; its fill-complete frame still saves its own figures. */
+    /** The tanker is stopped while a report is under way; its fill-complete frame still saves its own figures. */
     @Test
     public void stoppedTankerSavesReportedFill() throws Exception {
         BluetoothDevice tanker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");

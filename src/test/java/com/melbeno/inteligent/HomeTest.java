@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11, 12, 13 and 16: home dashboard, notices and news, site video, list search. */
+/** Home dashboard, notices and news, site video, list search. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

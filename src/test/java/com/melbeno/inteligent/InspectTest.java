@@ -54,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 35-39, 68, 69: safety and quality inspections, disclosures, plans, the React Native pages. */
+/** Safety and quality inspections, disclosures, plans, the React Native pages. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectTest {
 

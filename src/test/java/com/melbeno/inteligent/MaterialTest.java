@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 40-47: materials overview, ledgers, statistics, stock in and out, inventory, purchases. */
+/** Materials overview, ledgers, statistics, stock in and out, inventory, purchases. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialTest {
 

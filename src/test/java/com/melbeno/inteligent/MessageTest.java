@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: the message tab, its counts, opening and deleting a message. */
+/** The message tab, its counts, opening and deleting a message. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: a pushed custom message becomes a notification that opens its record. */
+/** A pushed custom message becomes a notification that opens its record. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

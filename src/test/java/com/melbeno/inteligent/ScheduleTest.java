@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 62-67: schedule overview and Gantt chart, plans, plan detail, tasks, work logs, project board. */
+/** Schedule overview and Gantt chart, plans, plan detail, tasks, work logs, project board. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ScheduleTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: start the app, log in. */
+/** Start the app, log in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndAccountTest {
 

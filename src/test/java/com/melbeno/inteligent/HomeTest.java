@@ -23,6 +23,7 @@ import com.melbeno.inteligent.view.activity.NoWorkActivity;
 import com.melbeno.inteligent.view.activity.Rtsp3Activity;
 import com.melbeno.inteligent.view.activity.VideoPlay2Activity;
 import com.melbeno.inteligent.view.activity.material.MaterialLedgerDetailActivity;
+import com.melbeno.inteligent.view.adapter.ListBaseAdapter;
 import com.melbeno.inteligent.view.weight.EditTextWithDel;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -208,7 +210,7 @@ public class HomeTest {
     }
 
     @Test
-    public void searchNeedsKeywordAndNewSearchReplacesRows() {
+    public void searchNeedsKeywordAndNewSearchReplacesRows() throws Exception {
         CommonListSearchActivity search = harness.launch(CommonListSearchActivity.class,
                 new Intent(harness.app, CommonListSearchActivity.class)
                         .putExtra("type", CommonListSearchActivity.SearchType.M_POUND_LEDGER.toString()).putExtra("type1", 1));
@@ -220,6 +222,16 @@ public class HomeTest {
         submit(search, "混凝土");
         assertTrue(harness.await(() -> texts(search).contains("暂无数据")));
         assertFalse(texts(search).contains("HRB400螺纹钢"));
+        // a keyword with "#" reaches the server whole
+        JsonObject bill = serverRecords("poundBill").get(0).deepCopy();
+        bill.addProperty("POUND_BILL_ID", 2);
+        bill.addProperty("POUND_NAME", "3#地磅");
+        bill.addProperty("MATERIAL_NAME", "C30混凝土");
+        serverRecords("poundBill").add(bill);
+        submit(search, "3#地磅");
+        assertTrue(harness.await(() -> texts(search).contains("C30混凝土")));
+        ListBaseAdapter<?> rows = ReflectionHelpers.getField(search, "listAdapter");
+        assertEquals(1, rows.getDataList().size());
     }
 
     /** The server stand-in's records of a collection (its accessor is package-private). */

@@ -203,23 +203,9 @@ public class DeviceFilterListActivity extends BaseListActivity<ApiPresenter> imp
                 // beans_filter can be null here only if the server reply carried a null list.
                 if (beans_filter == null) return;
 
-                // The search uses the trimmed text as a case-sensitive substring of DEVICE_NAME,
-                // within the current status tab. Empty text restores that tab's full list.
-                if (ObjectUtils.isNotEmpty(s.toString().trim())){
-                    List<DeviceListBean> beans_search = new ArrayList<>();
-                    for (int i = 0; i < beans_filter.size(); i++) {
-                        if (beans_filter.get(i).getDEVICE_NAME().contains(s.toString().trim())){
-                            beans_search.add(beans_filter.get(i));
-                        }
-                    }
-                    listAdapter.clear();
-                    notifyDataSetChanged();
-                    listAdapter.setDataList(beans_search);
-                }else {
-                    listAdapter.clear();
-                    notifyDataSetChanged();
-                    listAdapter.setDataList(beans_filter);
-                }
+                listAdapter.clear();
+                notifyDataSetChanged();
+                listAdapter.setDataList(searchFilter());
 
             }
         });
@@ -268,6 +254,10 @@ public class DeviceFilterListActivity extends BaseListActivity<ApiPresenter> imp
         getData(true);
     }
 
+    /**
+     * The search uses the trimmed text as a case-sensitive substring of DEVICE_NAME, within the
+     * current status tab. Empty text gives that tab's full list.
+     */
     private List<DeviceListBean> searchFilter() {
         String key = editContent.getText().toString().trim();
         if (ObjectUtils.isEmpty(key)) return beans_filter;

@@ -189,23 +189,9 @@ public class PersonFilterListActivity extends BaseListActivity<ApiPresenter> imp
                     return;
                 }
 
-                // Matching is a case-sensitive substring test of NAME against the trimmed text,
-                // within the current tab only. Empty text brings back the whole tab.
-                if (ObjectUtils.isNotEmpty(editable.toString().trim())) {
-                    List<PersonalListBean> personalListBeans = new ArrayList<>();
-                    for (int i = 0; i < beans_filter.size(); i++) {
-                        if (beans_filter.get(i).getNAME().contains(editable.toString().trim())) {
-                            personalListBeans.add(beans_filter.get(i));
-                        }
-                    }
-                    listAdapter.clear();
-                    notifyDataSetChanged();
-                    listAdapter.setDataList(personalListBeans);
-                } else {
-                    listAdapter.clear();
-                    notifyDataSetChanged();
-                    listAdapter.setDataList(beans_filter);
-                }
+                listAdapter.clear();
+                notifyDataSetChanged();
+                listAdapter.setDataList(searchFilter());
             }
         });
 
@@ -243,6 +229,10 @@ public class PersonFilterListActivity extends BaseListActivity<ApiPresenter> imp
     }
 
 
+    /**
+     * Matching is a case-sensitive substring test of NAME against the trimmed text, within the
+     * current tab only. Empty text brings back the whole tab.
+     */
     private List<PersonalListBean> searchFilter() {
         String key = editContent.getText().toString().trim();
         if (ObjectUtils.isEmpty(key)) return beans_filter;

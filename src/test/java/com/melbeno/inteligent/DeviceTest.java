@@ -295,31 +295,15 @@ public class DeviceTest {
     /** A bonded tanker is picked, started, and its fill-complete frame saves the record. */
     @Test
     public void recordOilFillViaBluetoothTanker() throws Exception {
-        BluetoothDevice tanker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(tanker).setName("加油机01");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(tanker));
-        // Robolectric hands out one socket with no remote device; the tanker's end is this one.
-        BluetoothSocket link = tanker.createRfcommSocketToServiceRecord(BtBase.SPP_UUID);
-        ReflectionHelpers.setField(link, "mDevice", tanker);
-        ShadowBluetoothSocket socket = shadowOf(link);
+        ShadowBluetoothSocket socket = bondedTanker();
         OilListActivity list = harness.launch(OilListActivity.class, new Intent());
         OilBluetoothAddActivity add = (OilBluetoothAddActivity) openOilAdd(list, "蓝牙添加");
         click(add, R.id.btn_start);
         assertEquals("请选择车辆！", ShadowToast.getTextOfLatestToast());
-        click(add, R.id.lay_device);
-        answerWithRow(add, 1);
-        click(add, R.id.lay_oil_type);
-        pickItem(0);
-        setText(add, R.id.tv_price, "7.5");
-        click(add, R.id.lay_oil_person);
-        answerWithPerson(add, 1);
+        fillOilForm(add);
         click(add, R.id.btn_start);
         assertEquals("请选择加油设备！", ShadowToast.getTextOfLatestToast());
-        click(add, R.id.lay_blue_device);
-        Activity devices = harness.follow(add);
-        assertTrue(harness.await(() -> rowCount(devices) == 1));
-        clickRow(devices, 0);
-        assertTrue(harness.await(() -> "加油机01".equals(text(add, R.id.tv_blue_device))));
+        pickTanker(add);
 
         ((Switch) add.findViewById(R.id.btn_oil_full_switch)).setChecked(true);
         click(add, R.id.btn_start);
@@ -343,26 +327,11 @@ public class DeviceTest {
     /** The tanker is stopped while a report is under way; its fill-complete frame still saves its own figures. */
     @Test
     public void stoppedTankerSavesReportedFill() throws Exception {
-        BluetoothDevice tanker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(tanker).setName("加油机01");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(tanker));
-        BluetoothSocket link = tanker.createRfcommSocketToServiceRecord(BtBase.SPP_UUID);
-        ReflectionHelpers.setField(link, "mDevice", tanker);
-        ShadowBluetoothSocket socket = shadowOf(link);
+        ShadowBluetoothSocket socket = bondedTanker();
         OilListActivity list = harness.launch(OilListActivity.class, new Intent());
         OilBluetoothAddActivity add = (OilBluetoothAddActivity) openOilAdd(list, "蓝牙添加");
-        click(add, R.id.lay_device);
-        answerWithRow(add, 1);
-        click(add, R.id.lay_oil_type);
-        pickItem(0);
-        setText(add, R.id.tv_price, "7.5");
-        click(add, R.id.lay_oil_person);
-        answerWithPerson(add, 1);
-        click(add, R.id.lay_blue_device);
-        Activity devices = harness.follow(add);
-        assertTrue(harness.await(() -> rowCount(devices) == 1));
-        clickRow(devices, 0);
-        assertTrue(harness.await(() -> "加油机01".equals(text(add, R.id.tv_blue_device))));
+        fillOilForm(add);
+        pickTanker(add);
         ((Switch) add.findViewById(R.id.btn_oil_full_switch)).setChecked(true);
         click(add, R.id.btn_start);
         // Fuelling starts; a report's first two bytes arrive, then 结束 is tapped.
@@ -375,6 +344,37 @@ public class DeviceTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** A bonded tanker named 加油机01; the returned socket is the tanker's end of its link. */
+    private static ShadowBluetoothSocket bondedTanker() throws Exception {
+        BluetoothDevice tanker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(tanker).setName("加油机01");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(tanker));
+        // Robolectric hands out one socket with no remote device; the tanker's end is this one.
+        BluetoothSocket link = tanker.createRfcommSocketToServiceRecord(BtBase.SPP_UUID);
+        ReflectionHelpers.setField(link, "mDevice", tanker);
+        return shadowOf(link);
+    }
+
+    /** The tanker form's device, oil type, price and oiler. */
+    private void fillOilForm(Activity add) {
+        click(add, R.id.lay_device);
+        answerWithRow(add, 1);
+        click(add, R.id.lay_oil_type);
+        pickItem(0);
+        setText(add, R.id.tv_price, "7.5");
+        click(add, R.id.lay_oil_person);
+        answerWithPerson(add, 1);
+    }
+
+    /** Picks the bonded tanker on the form. */
+    private void pickTanker(Activity add) {
+        click(add, R.id.lay_blue_device);
+        Activity devices = harness.follow(add);
+        assertTrue(harness.await(() -> rowCount(devices) == 1));
+        clickRow(devices, 0);
+        assertTrue(harness.await(() -> "加油机01".equals(text(add, R.id.tv_blue_device))));
+    }
 
     /** From the oil list's add button, the action sheet entry's screen. */
     private Activity openOilAdd(OilListActivity list, String entry) {

@@ -44,14 +44,7 @@ public class MessageTest {
         // Another person asks admin (user 1) to approve a leave: the server files a to-do message for admin.
         ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
         harness.login("lina");
-        LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
-        leave.put("projectId", 1);
-        leave.put("checkerId", 1);
-        leave.put("type", 123);
-        leave.put("startDate", "2024-03-01");
-        leave.put("endDate", "2024-03-02");
-        leave.put("matter", "家中有事");
-        api.submitLeave(leave).blockingFirst();
+        askAdminForLeave(api, "2024-03-01", "2024-03-02", "家中有事");
         leaveId = api.leaveList(new LinkedHashMap<>()).blockingFirst().getContent().getList().get(0).getLEAVE_ID();
         harness.login();
     }
@@ -131,14 +124,7 @@ public class MessageTest {
         ApiService api = MainApplication.get(harness.app).getDaggerAppComponent().getApiService();
         harness.login("lina");
         for (int i = 0; i < 15; i++) {
-            LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
-            leave.put("projectId", 1);
-            leave.put("checkerId", 1);
-            leave.put("type", 123);
-            leave.put("startDate", "2024-04-01");
-            leave.put("endDate", "2024-04-02");
-            leave.put("matter", "事由" + i);
-            api.submitLeave(leave).blockingFirst();
+            askAdminForLeave(api, "2024-04-01", "2024-04-02", "事由" + i);
         }
         harness.login();
         MainActivity main = openMessages();
@@ -152,5 +138,17 @@ public class MessageTest {
         harness.idle();
         rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         assertTrue(harness.await(() -> messages.getItemCount() == 15));
+    }
+
+    /** The logged-in person asks admin (user 1) to approve a leave. */
+    private static void askAdminForLeave(ApiService api, String startDate, String endDate, String matter) {
+        LinkedHashMap<String, Object> leave = new LinkedHashMap<>();
+        leave.put("projectId", 1);
+        leave.put("checkerId", 1);
+        leave.put("type", 123);
+        leave.put("startDate", startDate);
+        leave.put("endDate", endDate);
+        leave.put("matter", matter);
+        api.submitLeave(leave).blockingFirst();
     }
 }

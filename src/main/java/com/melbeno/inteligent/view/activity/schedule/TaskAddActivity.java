@@ -353,11 +353,9 @@ public class TaskAddActivity extends BaseActivity<ApiPresenter> implements Commo
         map.put("description",editDescription.getText().toString().trim());
         //处理图片
         btnCommit.setClickable(false);
-        ArrayList<ImagePathBean> picsSnapshot = new ArrayList<>(pics);
-        ArrayList<String> picsDeleteSnapshot = new ArrayList<>(pics_delete);
+        ArrayList<ImagePathBean> pics = new ArrayList<>(this.pics);
+        ArrayList<String> pics_delete = new ArrayList<>(this.pics_delete);
         new Thread(() -> {
-            ArrayList<ImagePathBean> pics = picsSnapshot;
-            ArrayList<String> pics_delete = picsDeleteSnapshot;
             // Image resizing and file setup run off the main thread. The request itself is posted
             // back via runOnUiThread.
             try {

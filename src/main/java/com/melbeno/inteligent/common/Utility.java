@@ -665,11 +665,13 @@ public class Utility {
         defaultFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < arr.length; i++) {
-            // Any char above 128 is treated as a Han character and reduced to the first letter of
-            // its first pinyin reading, so "张三" gives "ZS". ASCII chars are copied unchanged.
+            // Any char above 128 is looked up as a Han character and reduced to the first letter
+            // of its first pinyin reading, so "张三" gives "ZS". ASCII chars, and others with no
+            // reading such as "·", are copied unchanged.
             if (arr[i] > 128) {
                 try {
-                    char temp = PinyinHelper.toHanyuPinyinStringArray(arr[i], defaultFormat)[0].charAt(0);
+                    String[] readings = PinyinHelper.toHanyuPinyinStringArray(arr[i], defaultFormat);
+                    char temp = readings != null && readings.length > 0 ? readings[0].charAt(0) : arr[i];
                     pinyinName += temp;
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
@@ -725,8 +727,9 @@ public class Utility {
             {
                 try {
                     // Only the first reading is used, so characters with several readings always
-                    // take reading [0].
-                    pinyinName += PinyinHelper.toHanyuPinyinStringArray(nameChar[i], defaultFormat)[0].charAt(0);
+                    // take reading [0]; one with no reading is copied unchanged.
+                    String[] readings = PinyinHelper.toHanyuPinyinStringArray(nameChar[i], defaultFormat);
+                    pinyinName += readings != null && readings.length > 0 ? readings[0].charAt(0) : nameChar[i];
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
